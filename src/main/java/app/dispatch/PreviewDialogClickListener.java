@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.google.android.gms.ads.internal.util.h_2;
+
+import core.AdServices;
+
+/**
+ * Handler for the "Learn More" button of the preview dialog; opens the push help page using the
+ * dialog's context.
+ */
+public final class PreviewDialogClickListener implements DialogInterface.OnClickListener {
+    public final AlertDialogRunnable dialog;
+
+    public PreviewDialogClickListener(AlertDialogRunnable dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(DialogInterface d, int i) {
+        h_2 handler = AdServices.instance.utils;
+        h_2.q(this.dialog.context,
+                Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
+    }
+}
