@@ -1,0 +1,5 @@
+package ads.client;
+
+/** A pending asynchronous result. */
+public interface ListenableResult {
+}

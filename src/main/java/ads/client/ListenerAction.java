@@ -1,0 +1,6 @@
+package ads.client;
+
+/** An event to hand to each listener. */
+public interface ListenerAction<T> {
+    void dispatchEvent(T listener);
+}

@@ -1,0 +1,8 @@
+package ads.client;
+
+import android.os.RemoteException;
+
+/** A remote ad that can be destroyed. */
+public interface RemoteAdHandle {
+    void destroy() throws RemoteException;
+}
