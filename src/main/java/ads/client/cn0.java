@@ -1,0 +1,6 @@
+package ads.client;
+
+/** Supplies a value. */
+public interface cn0<T> {
+    T get();
+}
