@@ -1,0 +1,15 @@
+// Stand-in for androidx.fragment's FragmentActivity (served only as an AAR).
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+    public final q_2 fragmentManager = new q_2(this);
+
+    @Override
+    public void onBackPressed() {
+        if (!fragmentManager.pop()) {
+            super.onBackPressed();
+        }
+    }
+}
