@@ -1,0 +1,5 @@
+package ads.client;
+
+/** Writes protobuf fields. */
+public interface hm0 {
+}

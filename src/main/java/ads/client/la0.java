@@ -1,0 +1,5 @@
+package ads.client;
+
+/** An injected value. */
+public class la0 {
+}

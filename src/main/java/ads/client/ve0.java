@@ -1,0 +1,7 @@
+package ads.client;
+
+import java.util.concurrent.Executor;
+
+/** The executor a listener runs on. */
+public interface ve0 extends Executor {
+}

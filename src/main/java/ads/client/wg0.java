@@ -1,0 +1,5 @@
+package ads.client;
+
+/** An injected value. */
+public class wg0 {
+}

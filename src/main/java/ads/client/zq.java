@@ -1,0 +1,5 @@
+package ads.client;
+
+/** A listener type of an mt set. */
+public interface zq {
+}

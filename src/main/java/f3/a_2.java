@@ -1,0 +1,5 @@
+package f3;
+
+/** An injected value. */
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+package r2;
+
+/** An injected value. */
+public class l0_2 {
+}

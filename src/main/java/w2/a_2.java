@@ -1,0 +1,5 @@
+package w2;
+
+/** A listener type of an mt set. */
+public interface a_2 {
+}
