@@ -1,0 +1,7 @@
+package ads.callbacks;
+
+import org.json.JSONObject;
+
+public interface AdCallback {
+    JSONObject getJsonExtras();
+}

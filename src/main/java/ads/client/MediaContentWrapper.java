@@ -1,0 +1,6 @@
+package ads.client;
+
+import ads.content.AdMediaContent;
+
+public class MediaContentWrapper implements AdMediaContent {
+}

@@ -1,0 +1,5 @@
+package ads.client;
+
+public class NativeAdState {
+    public final ViewTracker viewTracker = new ViewTracker();
+}

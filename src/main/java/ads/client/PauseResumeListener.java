@@ -1,0 +1,7 @@
+package ads.client;
+
+public interface PauseResumeListener {
+    void onPause();
+
+    void onResume();
+}

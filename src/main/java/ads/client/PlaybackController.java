@@ -1,0 +1,5 @@
+package ads.client;
+
+public class PlaybackController {
+    public PlaybackListener playbackListener;
+}

@@ -1,0 +1,5 @@
+package ads.client;
+
+public interface PlaybackListener {
+    void onPlaybackStateChanged(boolean playing, long playbackTimeMs);
+}

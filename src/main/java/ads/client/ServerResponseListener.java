@@ -1,0 +1,5 @@
+package ads.client;
+
+public interface ServerResponseListener {
+    void onServerResponse(ServerResponse response);
+}

@@ -1,0 +1,5 @@
+package ads.client;
+
+/** The metrics of one signals fetch. */
+public class SignalsMonitor extends RequestMonitor {
+}

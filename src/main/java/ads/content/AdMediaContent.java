@@ -1,0 +1,5 @@
+package ads.content;
+
+/** Marks an ad's media content. */
+public interface AdMediaContent {
+}

@@ -1,0 +1,7 @@
+package ads.files;
+
+import java.io.File;
+
+public interface FileSource {
+    File getFile();
+}

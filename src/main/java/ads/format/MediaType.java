@@ -1,0 +1,5 @@
+package ads.format;
+
+public enum MediaType {
+    DISPLAY, VIDEO, UNKNOWN
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's set of pending results (the SDK is not served).
+package com.google.android.gms.internal.ads;
+
+import ads.client.ListenableResult;
+import java.util.HashSet;
+import java.util.Set;
+
+public class h0_2 {
+    /** Keeps pending results reachable until they finish. */
+    public static final Set<ListenableResult> n = new HashSet<>();
+}
