@@ -1,0 +1,7 @@
+package ads.client;
+
+import android.os.IInterface;
+
+/** The remote IAdOverlay. */
+public interface AdOverlay extends IInterface {
+}

@@ -1,0 +1,6 @@
+package ads.client;
+
+/** Local side of AdOverlay; reading marker loads the class. */
+public final class AdOverlayStub {
+    public static int marker;
+}

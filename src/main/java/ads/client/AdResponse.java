@@ -1,0 +1,5 @@
+package ads.client;
+
+/** A loaded ad response. */
+public class AdResponse {
+}

@@ -1,0 +1,5 @@
+package ads.client;
+
+/** Base of the client's tasks. */
+public abstract class BaseTask {
+}

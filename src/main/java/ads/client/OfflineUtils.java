@@ -1,0 +1,7 @@
+package ads.client;
+
+import android.os.IInterface;
+
+/** The remote IOfflineUtils. */
+public interface OfflineUtils extends IInterface {
+}

@@ -1,0 +1,6 @@
+package ads.client;
+
+/** Local side of OfflineUtils; reading marker loads the class. */
+public final class OfflineUtilsStub {
+    public static int marker;
+}

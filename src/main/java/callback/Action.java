@@ -1,0 +1,6 @@
+package callback;
+
+/** Work to run later. */
+public interface Action {
+    void run();
+}
