@@ -1,0 +1,7 @@
+package ads.client;
+
+import android.os.RemoteException;
+
+public interface CustomTemplateListener {
+    void onCustomTemplateAdLoaded(Object ad) throws RemoteException;
+}

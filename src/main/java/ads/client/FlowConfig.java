@@ -1,0 +1,5 @@
+package ads.client;
+
+/** The configuration of one ad flow. */
+public class FlowConfig {
+}

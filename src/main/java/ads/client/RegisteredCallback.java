@@ -1,0 +1,5 @@
+package ads.client;
+
+/** One registered callback. */
+public class RegisteredCallback {
+}

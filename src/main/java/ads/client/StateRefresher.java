@@ -1,0 +1,5 @@
+package ads.client;
+
+public interface StateRefresher {
+    void refresh();
+}

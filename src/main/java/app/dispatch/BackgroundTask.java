@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** A task body that any thread can run. */
+public abstract class BackgroundTask {
+    public abstract void execute();
+}

@@ -1,0 +1,18 @@
+package overlay;
+
+import com.google.android.gms.internal.ads.g5;
+
+/** Performs a queued ad load. */
+public class AdLoadTask implements Runnable {
+    public final g5 loader;
+
+    public AdLoadTask(g5 loader) {
+        this.loader = loader;
+    }
+
+    /** The ad service is offline, so every load ends unfilled (code 3). */
+    @Override
+    public void run() {
+        loader.L5(3);
+    }
+}

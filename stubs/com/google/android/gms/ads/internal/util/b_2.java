@@ -1,0 +1,56 @@
+// Stand-in for the ads SDK's in-app preview helper (the SDK is not served).
+package com.google.android.gms.ads.internal.util;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import app.dispatch.AlertDialogRunnable;
+
+public class b_2 {
+    /** Guards c. */
+    public final Object a = new Object();
+    /** The gct of the last answer. */
+    public String c;
+    /** The status of the last answer. */
+    public String e;
+
+    /** The link service's address for this creative. */
+    public Uri d(Context ctx, String baseUrl, String url, String previewId) {
+        return Uri.parse(baseUrl).buildUpon().appendQueryParameter("url", url)
+                .appendQueryParameter("previewId", previewId).build();
+    }
+
+    /** The body of a GET of url, or "" when it fails. */
+    public static String e(Context ctx, String url, String previewId) {
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream in = conn.getInputStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                in.transferTo(out);
+                return out.toString("UTF-8");
+            } finally {
+                conn.disconnect();
+            }
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /** Shows a message dialog on the main thread. */
+    public void a(Context ctx, String msg, boolean isError, boolean neutralOnly) {
+        new Handler(Looper.getMainLooper()).post(new AlertDialogRunnable(ctx, msg, isError, neutralOnly));
+    }
+
+    /** Opens the creative's link page, so the user can link the app. */
+    public void f(Context ctx, String url, String previewId) {
+        h_2.q(ctx, Uri.parse(url).buildUpon().appendQueryParameter("previewId", previewId).build());
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the ads SDK's report queue (the SDK is not served).
+package com.google.android.gms.internal.ads;
+
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import ads.client.ReportTarget;
+
+public class b_2 {
+    /** Entries waiting to be sent. */
+    public final BlockingQueue<e_2> a = new LinkedBlockingQueue<>();
+    /** Params every report carries. */
+    public final Map<String, String> b;
+
+    public b_2(Map<String, String> base) {
+        this.b = base;
+    }
+
+    /** base, then entry. */
+    public Map<String, String> a(Map<String, String> base, Map<String, String> entry) {
+        Map<String, String> all = new LinkedHashMap<>(base);
+        all.putAll(entry);
+        return all;
+    }
+
+    /** Pings t's endpoint with params as the query. */
+    public void b(Map<String, String> params, ReportTarget t) {
+        Uri.Builder uri = Uri.parse(t.endpoint).buildUpon();
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            uri.appendQueryParameter(p.getKey(), p.getValue());
+        }
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(uri.build().toString()).openConnection();
+            conn.getResponseCode();
+            conn.disconnect();
+        } catch (IOException e) {
+            Log.w("Ads", "Report ping failed", e);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the ads SDK's report entry (the SDK is not served).
+package com.google.android.gms.internal.ads;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import ads.client.ReportTarget;
+
+public class e_2 {
+    private final ReportTarget target;
+    private final Map<String, String> params = new LinkedHashMap<>();
+
+    public e_2(ReportTarget target) {
+        this.target = target;
+    }
+
+    public ReportTarget c() {
+        return target;
+    }
+
+    public Map<String, String> d() {
+        return params;
+    }
+
+    public void b(String key, String value) {
+        params.put(key, value);
+    }
+}

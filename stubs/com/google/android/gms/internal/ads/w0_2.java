@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's overlay closer (the SDK is not served).
+package com.google.android.gms.internal.ads;
+
+import overlay.AdOverlay;
+
+public class w0_2 {
+    /** The ad web view that shows the overlay. */
+    public interface Host {
+        void prepareForClose();
+
+        AdOverlay getAdOverlay();
+    }
+
+    public final Host b;
+
+    public w0_2(Host b) {
+        this.b = b;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's load request holder (the SDK is not served).
+package com.google.android.gms.internal.ads;
+
+public class x4 {
+    public static class Request {
+        /** An AdLoadCallback. */
+        public Object callback;
+
+        public Request(Object callback) {
+            this.callback = callback;
+        }
+    }
+
+    public final Request d;
+
+    public x4(Request d) {
+        this.d = d;
+    }
+}
