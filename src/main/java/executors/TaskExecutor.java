@@ -1,0 +1,5 @@
+package executors;
+
+/** Runs a tracker's work; {@link DefaultTaskExecutor} is the one in use. */
+public interface TaskExecutor {
+}

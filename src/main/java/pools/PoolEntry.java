@@ -1,0 +1,5 @@
+package pools;
+
+/** One slot of a pool. */
+public class PoolEntry {
+}
