@@ -18,12 +18,4 @@ public class MessageHandler extends Handler {
     public final void dispatchMessage(Message msg) {
         processMessage(msg);
     }
-
-    /** A message whose obj is a Runnable runs it. */
-    @Override
-    public void handleMessage(Message msg) {
-        if (msg.obj instanceof Runnable) {
-            ((Runnable) msg.obj).run();
-        }
-    }
 }

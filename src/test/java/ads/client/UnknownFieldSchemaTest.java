@@ -44,7 +44,8 @@ public class UnknownFieldSchemaTest {
         assertEquals(5, m.a);
         assertArrayEquals(new Object[] {1L, 2L, 3L, 4L, 5L}, m.c);
         assertArrayEquals(new int[] {8, 16, 8, 24, 32}, m.b);
-        assertEquals(5, x.a + y.a);
+        assertEquals(2, x.a);
+        assertEquals(3, y.a);
     }
 
     @Test

@@ -1,12 +1,16 @@
 package ads.delegate;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import ads.client.*;
 import ads.content.AdMediaContent;
 import ads.error.ParcelableError;
 import ads.format.MediaType;
 import ads.nativead.NativeAdDelegate;
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.ParcelFileDescriptor;
@@ -15,6 +19,7 @@ import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.h0_2;
 import com.google.android.gms.internal.ads.s_2;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.*;
@@ -34,8 +39,18 @@ public class TaggedDelegateTest {
     }
 
     @Test
-    public void flagIsFalseWithoutPlayServices() {
-        assertFalse(new TaggedDelegate(RuntimeEnvironment.getApplication()).getBooleanFlag("x"));
+    public void flagIsReadFromPlayServicesPreferences() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(new TaggedDelegate(app).getBooleanFlag("x"));
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        gms.applicationInfo.dataDir = Files.createTempDirectory("gms").toString();
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        app.createPackageContext(gms.packageName, 0).getSharedPreferences("google_ads_flags", 0)
+                .edit().putBoolean("x", true).commit();
+        assertTrue(new TaggedDelegate(app).getBooleanFlag("x"));
     }
 
     @Test

@@ -119,10 +119,6 @@ public class DispatchTest {
         h.post(() -> { throw new IllegalStateException("x"); });
         assertThrows(IllegalStateException.class, DispatchTest::idle);
         assertTrue(logged("Ad client crash reported"));
-
-        h.sendMessage(h.obtainMessage(0, (Runnable) () -> { throw new IllegalStateException("y"); }));
-        idle();
-        assertTrue(logged("AdMobHandler.handleMessage"));
     }
 
     @Test

@@ -54,6 +54,8 @@ public class TrackerTest {
     public void trackersReadState() {
         app.sendStickyBroadcast(battery("level", 15));
         assertFalse(new SecondTracker(app, ex).getState());
+        app.sendStickyBroadcast(battery("level", 16));
+        assertTrue(new SecondTracker(app, ex).getState());
         assertTrue(new ThirdTracker(app, ex).getState());
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         assertFalse(new ThirdTracker(app, ex).getState());

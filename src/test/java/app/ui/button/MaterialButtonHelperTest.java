@@ -60,5 +60,13 @@ public class MaterialButtonHelperTest {
         h.useSurfaceColor = true;
         h.refreshTint();
         assertEquals(WHITE, pixel(h.getFillShape(), 2));
+
+        MaterialButton plain = new MaterialButton(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), android.R.style.Theme_Material_Light));
+        MaterialButtonHelper noSurface = new MaterialButtonHelper(plain, new ShapeModel(8));
+        noSurface.strokeWidth = 4;
+        noSurface.useSurfaceColor = true;
+        noSurface.updateBackground();
+        assertEquals(0, pixel(noSurface.getFillShape(), 2));
     }
 }
