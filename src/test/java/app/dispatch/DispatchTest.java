@@ -147,19 +147,19 @@ public class DispatchTest {
 
     @Test
     public void frameGrab() {
-        t0_2 v = new t0_2();
+        s0_2 v = new s0_2();
         (v.c = new FrameLayout(app)).addView(v.q = new View(app));
         v.h = v.k = true;
         v.g = new TextureView(app);
         v.p = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         v.f = Long.MAX_VALUE;
-        new DispatchTask((s0_2) v).run();
+        new DispatchTask(v).run();
         assertNull(v.q.getParent());
         assertTrue(v.r && v.k && v.p != null);
 
         v.f = -1;
         v.d = new e_2(new ReportTarget(""));
-        new DispatchTask((s0_2) v).run();
+        new DispatchTask(v).run();
         assertTrue(!v.k && v.p == null && v.d.d().containsKey("spinner_jank"));
     }
 

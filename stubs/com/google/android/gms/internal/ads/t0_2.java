@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class t0_2 implements s0_2 {
+public class t0_2 {
     public static int s;
 
     /** Detach q from c. */
