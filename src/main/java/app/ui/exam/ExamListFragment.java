@@ -59,6 +59,11 @@ public class ExamListFragment extends Fragment {
 
         interstitialAd = new FullScreenAd(this.k());
         interstitialAd.setAdUnitId(B(R.string.Button1AD));
+        // Loaded as the list shows, so the ad can be ready by the time a card is tapped. None is
+        // requested once cards stop showing ads.
+        if (MainActivity.adShowCount <= 3) {
+            interstitialAd.loadAd(new AdLoadRequest.Builder().build());
+        }
 
         // Back button handling
        ImageView backButton = rootView.findViewById(R.id.back);
@@ -96,10 +101,8 @@ public class ExamListFragment extends Fragment {
                 // Check if interstitial ad is ready
                 AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
 
-                // Load ad
-                interstitialAd.loadAd(adRequest);
-                // Readiness is checked right after loadAd. If the remote ad is absent or not
-                // loaded, or the call throws, the PDF opens without an ad.
+                // Readiness of the ad loaded in onCreateView is checked. If the remote ad is absent
+                // or not loaded yet, or the call throws, the PDF opens without an ad.
                 AdClient client = interstitialAd.client;
                 boolean isLoaded = false;
                 try {

@@ -134,8 +134,10 @@ public class MainActivityTest {
             ad.close();
             assertEquals("pdf3.pdf", examPage().currentFile);
             assertEquals(shown, MainActivity.adShowCount);
+            shadowOf(Looper.getMainLooper()).idle();
             assertTrue(ad.isLoaded());
             activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         ExamListFragment list = (ExamListFragment) activity.fragmentManager.shown.get(R.id.layout2);
         tap(R.id.card5);

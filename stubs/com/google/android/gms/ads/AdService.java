@@ -1,6 +1,10 @@
 // Stand-in for the remote ad service (an ad service is not rebuilt): it answers unfilled, as an
-// offline device does, unless a test sets fill.
+// offline device does, unless a test sets fill. Like a real service, a load answers later, on the
+// main looper.
 package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import ads.AdLoadRequest;
 import ads.client.AdClient;
@@ -26,7 +30,7 @@ public class AdService {
 
         @Override
         public void loadAd(AdLoadRequest request) {
-            loaded = fill;
+            new Handler(Looper.getMainLooper()).post(() -> loaded = fill);
         }
 
         @Override
