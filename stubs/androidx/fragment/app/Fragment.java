@@ -9,18 +9,18 @@ import android.view.ViewGroup;
 
 public class Fragment {
     /** The manager that shows this fragment; set when a transaction commits it. */
-    public q_2 s;
+    public FragmentManager mFragmentManager;
 
-    public FragmentActivity g() {
-        return s.activity;
+    public FragmentActivity getActivity() {
+        return mFragmentManager.activity;
     }
 
-    public Context k() {
-        return s.activity;
+    public Context getContext() {
+        return mFragmentManager.activity;
     }
 
-    public final String B(int resId) {
-        return k().getString(resId);
+    public final String getString(int resId) {
+        return getContext().getString(resId);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

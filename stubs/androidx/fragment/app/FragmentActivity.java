@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import android.app.Activity;
 
 public class FragmentActivity extends Activity {
-    public final q_2 fragmentManager = new q_2(this);
+    public final FragmentManager fragmentManager = new FragmentManager(this);
 
     @Override
     public void onBackPressed() {

@@ -36,29 +36,28 @@ public class PDFView extends RelativeLayout {
     public class Configurator {
         final DocumentSource source;
         final String password;
-        /** The page shown first. */
-        public int d;
+        public int defaultPage;
         public boolean b, e, j, f;
-        public ScrollHandle g;
+        public ScrollHandle scrollHandle;
 
         public Configurator(DocumentSource source, String password) {
             this.source = source;
             this.password = password;
         }
 
-        /** Loads the document and shows page d. */
-        public void a() {
+        /** Loads the document and shows the default page. */
+        public void load() {
             try (InputStream in = source.open(getContext());
                  PDDocument document = Loader.loadPDF(in.readAllBytes(), password)) {
                 pageCount = document.getNumberOfPages();
             } catch (IOException ex) {
                 throw new IllegalStateException("Cannot load the document", ex);
             }
-            currentPage = Math.max(0, Math.min(d, pageCount - 1));
-            if (g != null && g != scrollHandle) {
-                g.setupLayout(PDFView.this);
+            currentPage = Math.max(0, Math.min(defaultPage, pageCount - 1));
+            if (scrollHandle != null && scrollHandle != PDFView.this.scrollHandle) {
+                scrollHandle.setupLayout(PDFView.this);
             }
-            scrollHandle = g;
+            PDFView.this.scrollHandle = scrollHandle;
             if (scrollHandle != null) {
                 scrollHandle.setPage(currentPage);
             }

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.BackStackRecord;
 
 import com.siya9a.siya9amaroc.R;
 
@@ -56,7 +55,7 @@ public class CourseListFragment extends Fragment {
     setupCard(R.id.card26, 45);
 
     ImageView backButton = rootView.findViewById(R.id.back);
-    backButton.setOnClickListener(v -> this.g().onBackPressed());
+    backButton.setOnClickListener(v -> this.getActivity().onBackPressed());
 
     return rootView;
   }
@@ -70,12 +69,11 @@ public class CourseListFragment extends Fragment {
       selectedPage = pageNumber;
       CoursePdfFragment pdfFragment = new CoursePdfFragment();
 
-      q_2 fragmentManager = CourseListFragment.this.s;
-      a_2 fragmentTransaction = new a_2(fragmentManager);
-      fragmentTransaction.e(R.id.layout4, pdfFragment);
-      fragmentTransaction.c(null);
+      BackStackRecord fragmentTransaction = new BackStackRecord(mFragmentManager);
+      fragmentTransaction.replace(R.id.layout4, pdfFragment);
+      fragmentTransaction.addToBackStack(null);
 
-      fragmentTransaction.g();
+      fragmentTransaction.commit();
     });
   }
 }

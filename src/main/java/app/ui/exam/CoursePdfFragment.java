@@ -29,13 +29,13 @@ public class CoursePdfFragment extends Fragment {
         int startPage = CourseListFragment.selectedPage;
 
         PDFView.Configurator configurator = pdfView.new Configurator(new AssetDocument("cour.pdf", 0), null);
-        configurator.d = startPage;
+        configurator.defaultPage = startPage;
         configurator.b = true;
         configurator.e = false;
         configurator.j = true;
         configurator.f = true;
-        configurator.g = new PageScrollIndicator(k());
-        configurator.a();
+        configurator.scrollHandle = new PageScrollIndicator(getContext());
+        configurator.load();
 
         return rootView;
     }

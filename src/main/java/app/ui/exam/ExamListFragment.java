@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.BackStackRecord;
 
 import com.siya9a.siya9amaroc.MainActivity;
 import com.siya9a.siya9amaroc.R;
@@ -57,8 +56,8 @@ public class ExamListFragment extends Fragment {
 
 
 
-        interstitialAd = new FullScreenAd(this.k());
-        interstitialAd.setAdUnitId(B(R.string.Button1AD));
+        interstitialAd = new FullScreenAd(this.getContext());
+        interstitialAd.setAdUnitId(getString(R.string.Button1AD));
         // Loaded as the list shows, so the ad can be ready by the time a card is tapped. None is
         // requested once cards stop showing ads.
         if (MainActivity.adShowCount <= 3) {
@@ -68,7 +67,7 @@ public class ExamListFragment extends Fragment {
         // Back button handling
        ImageView backButton = rootView.findViewById(R.id.back);
         backButton.setOnClickListener(v ->
-                this.g().onBackPressed()
+                this.getActivity().onBackPressed()
         );
 
         return rootView;
@@ -132,11 +131,10 @@ public class ExamListFragment extends Fragment {
      * Shared by the card clicks and ExamAdCallback, so both routes open the PDF the same way.
      */
     public void navigateTo(Fragment fragment) {
-        q_2 fragmentManager = this.s;
-        a_2 fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.e(R.id.layout2, fragment);
-        fragmentTransaction.c(null);
-        fragmentTransaction.g();
+        BackStackRecord fragmentTransaction = new BackStackRecord(mFragmentManager);
+        fragmentTransaction.replace(R.id.layout2, fragment);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
 }

@@ -44,11 +44,11 @@ public class PdfPageFragment extends Fragment {
         // page 0 shows "1".
         currentPage = page;
         PDFView.Configurator configurator = pdfView.new Configurator(new AssetDocument(currentFile, 0), null);
-        configurator.d = currentPage;
+        configurator.defaultPage = currentPage;
         configurator.e = true;
         configurator.b = false;
         configurator.j = true;
-        configurator.a();
+        configurator.load();
         counterText.setText(String.valueOf(currentPage + 1));
     }
 
@@ -64,7 +64,7 @@ public class PdfPageFragment extends Fragment {
         // static flag and hides banners on every later page.
         if (MainActivity.bannerAdHidden == 0) {
             AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
         adView.setAdListener(new AdEventListener() {
             @Override
@@ -92,7 +92,7 @@ public class PdfPageFragment extends Fragment {
         currentFile = questionPdf;
         loadPage(0);
 
-        backButton.setOnClickListener(v -> this.g().onBackPressed()
+        backButton.setOnClickListener(v -> this.getActivity().onBackPressed()
         );
         prevButton.setOnClickListener(v -> {
             // Stays put on the first page. The next button and taps on the PDF stop at pageCount -
@@ -118,12 +118,12 @@ public class PdfPageFragment extends Fragment {
             if (showingCorrection == 0) {
                 currentFile = correctionPdf;
                 loadPage(currentPage);
-                questionText.setText(B(R.string.question));
+                questionText.setText(getString(R.string.question));
                 showingCorrection = 1;
             } else {
                 currentFile = questionPdf;
                 loadPage(currentPage);
-                questionText.setText(B(R.string.correction));
+                questionText.setText(getString(R.string.correction));
                 showingCorrection = 0;
             }
         });

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import app.ui.exam.CourseListFragment;
 import app.ui.exam.ExamListFragment;
@@ -25,9 +25,9 @@ public class MainActivity extends FragmentActivity {
     }
 
     void open(int containerId, Fragment fragment) {
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.e(containerId, fragment);
-        transaction.c(null);
-        transaction.g();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.replace(containerId, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

@@ -19,7 +19,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner. */
-    public void a(AdLoadRequest request) {
+    public void loadAd(AdLoadRequest request) {
         boolean filled = AdService.fill;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) {

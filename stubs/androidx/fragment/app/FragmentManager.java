@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayDeque;
 
-public class q_2 {
+public class FragmentManager {
     /** What a back-stack entry replaced: the container and the fragment shown there before. */
     static final class Entry {
         final int containerId;
@@ -23,7 +23,7 @@ public class q_2 {
     public final SparseArray<Fragment> shown = new SparseArray<>();
     final ArrayDeque<Entry> backStack = new ArrayDeque<>();
 
-    public q_2(FragmentActivity activity) {
+    public FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -33,7 +33,7 @@ public class q_2 {
         container.removeAllViews();
         shown.put(containerId, fragment);
         if (fragment != null) {
-            fragment.s = this;
+            fragment.mFragmentManager = this;
             container.addView(fragment.onCreateView(activity.getLayoutInflater(), container, null));
         }
     }
