@@ -1,9 +1,11 @@
 package ads.client;
 
-public final class ErrorHandlerOwner {
-    public final cn0<AdLoadService> serviceProvider;
+import dagger.internal.Provider;
 
-    public ErrorHandlerOwner(cn0<AdLoadService> serviceProvider) {
+public final class ErrorHandlerOwner {
+    public final Provider<AdLoadService> serviceProvider;
+
+    public ErrorHandlerOwner(Provider<AdLoadService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 }

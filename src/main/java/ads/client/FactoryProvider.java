@@ -2,6 +2,9 @@ package ads.client;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -11,22 +14,22 @@ import java.util.concurrent.ScheduledExecutorService;
  * kind 0; kinds 1 and 2 read the same slots as other types, so get() shows what each slot must
  * supply.
  */
-public final class FactoryProvider implements vm0 {
+public final class FactoryProvider implements Factory {
     public final int kind;
-    public final cn0<?> params0;
-    public final cn0<?> cgProvider;
-    public final cn0<?> gyProvider;
-    public final cn0<?> d4Provider;
-    public final cn0<?> p3Provider;
-    public final cn0<?> ezProvider;
-    public final cn0<?> j0Provider;
-    public final cn0<?> iyProvider;
+    public final Provider<?> params0;
+    public final Provider<?> cgProvider;
+    public final Provider<?> gyProvider;
+    public final Provider<?> d4Provider;
+    public final Provider<?> p3Provider;
+    public final Provider<?> ezProvider;
+    public final Provider<?> j0Provider;
+    public final Provider<?> iyProvider;
 
     /**
      * floatPropertyExtra is stored as ezProvider. Every kind keeps all eight providers, so the
      * switch below sets identical state.
      */
-    public FactoryProvider(cn0 params0, cn0 cgProvider, cn0 gyProvider, cn0 d4Provider, cn0 p3Provider, cn0 floatPropertyExtra, cn0 j0Provider, cn0 iyProvider, int kind) {
+    public FactoryProvider(Provider params0, Provider cgProvider, Provider gyProvider, Provider d4Provider, Provider p3Provider, Provider floatPropertyExtra, Provider j0Provider, Provider iyProvider, int kind) {
         this.kind = kind;
         switch(kind) {
             case 0:
@@ -77,7 +80,7 @@ public final class FactoryProvider implements vm0 {
      * providers land in gyProvider, then d4Provider; swapping them still compiles but swaps the
      * values ec0 receives.
      */
-    public static FactoryProvider create(cn0<z20> z20Provider, cn0<cg> cgProvider, cn0<String> stringProvider, cn0<String> secondStringProvider, cn0<Context> contextProvider, cn0<z90> floatPropertyExtra, cn0<f3.a_2> a2Provider, cn0<wg0> wg0Provider) {
+    public static FactoryProvider create(Provider<z20> z20Provider, Provider<cg> cgProvider, Provider<String> stringProvider, Provider<String> secondStringProvider, Provider<Context> contextProvider, Provider<z90> floatPropertyExtra, Provider<f3.a_2> a2Provider, Provider<wg0> wg0Provider) {
         return(new FactoryProvider(z20Provider, cgProvider, stringProvider, secondStringProvider, contextProvider, floatPropertyExtra, a2Provider, wg0Provider, 2));
         }
 

@@ -1,9 +1,11 @@
 package ads.client;
 
-public final class InterstitialOwner {
-    public final cn0<AdLoadService> serviceProvider;
+import dagger.internal.Provider;
 
-    public InterstitialOwner(cn0<AdLoadService> serviceProvider) {
+public final class InterstitialOwner {
+    public final Provider<AdLoadService> serviceProvider;
+
+    public InterstitialOwner(Provider<AdLoadService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 }

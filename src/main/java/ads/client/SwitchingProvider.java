@@ -2,6 +2,9 @@ package ads.client;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
@@ -18,11 +21,11 @@ import org.json.JSONObject;
  * casts params0's value to a fixed type, so a factory must pass the kind whose case in get()
  * expects its provider's type.
  */
-public final class SwitchingProvider implements vm0 {
+public final class SwitchingProvider implements Factory {
     public final int kind;
-    public final cn0<?> params0;
+    public final Provider<?> params0;
 
-    public SwitchingProvider(cn0 params0, int kind) {
+    public SwitchingProvider(Provider params0, int kind) {
         this.kind = kind;
         // Every kind stores the same single dependency, so this switch sets identical state for
         // all kinds; only get() treats kinds differently.
@@ -147,38 +150,38 @@ public final class SwitchingProvider implements vm0 {
      * Each factory below fixes the kind. For example, kind 3 casts params0's value to r2.l0_2 and
      * wraps it in im with a second argument of 0.
      */
-    public static SwitchingProvider create(cn0<r2.l0_2> provider) {
+    public static SwitchingProvider create(Provider<r2.l0_2> provider) {
         return(new SwitchingProvider(provider, 3));
         }
 
-    public static SwitchingProvider createPackageName0(cn0<Context> provider) {
+    public static SwitchingProvider createPackageName0(Provider<Context> provider) {
         return(new SwitchingProvider(provider, 25));
         }
 
-    public static SwitchingProvider createContext(cn0<Context> provider) {
+    public static SwitchingProvider createContext(Provider<Context> provider) {
         return(new SwitchingProvider(provider, 27));
         }
 
-    public static SwitchingProvider createD10(cn0<a10> provider) {
+    public static SwitchingProvider createD10(Provider<a10> provider) {
         return(new SwitchingProvider(provider, 28));
         }
 
-    public static SwitchingProvider createL30(cn0<com.google.android.gms.internal.ads.p4_2> provider) {
+    public static SwitchingProvider createL30(Provider<com.google.android.gms.internal.ads.p4_2> provider) {
         return(new SwitchingProvider(provider, 29));
         }
 
     /**
      * Kind 4 parses s90.y as JSON, so this provider yields a JSONObject or null, not an s90.
      */
-    public static SwitchingProvider createJSONObject(cn0<s90> provider) {
+    public static SwitchingProvider createJSONObject(Provider<s90> provider) {
         return(new SwitchingProvider(provider, 4));
         }
 
-    public static SwitchingProvider createFp(cn0<br> provider) {
+    public static SwitchingProvider createFp(Provider<br> provider) {
         return(new SwitchingProvider(provider, 6));
         }
 
-    public static SwitchingProvider createB2(cn0<com.google.android.gms.internal.ads.b2_2> provider) {
+    public static SwitchingProvider createB2(Provider<com.google.android.gms.internal.ads.b2_2> provider) {
         return(new SwitchingProvider(provider, 7));
         }
 
@@ -186,45 +189,45 @@ public final class SwitchingProvider implements vm0 {
      * createSet1 to createSet6 and createSet map to kinds 8 to 14. Each wraps the listener set in
      * a different type, and the suffix does not follow the kind: createSet is kind 10.
      */
-    public static SwitchingProvider createSet1(cn0<Set<mt<uq>>> provider) {
+    public static SwitchingProvider createSet1(Provider<Set<mt<uq>>> provider) {
         return(new SwitchingProvider(provider, 8));
         }
 
-    public static SwitchingProvider createSet2(cn0<Set<mt<zq>>> provider) {
+    public static SwitchingProvider createSet2(Provider<Set<mt<zq>>> provider) {
         return(new SwitchingProvider(provider, 9));
         }
 
-    public static SwitchingProvider createSet(cn0<Set<mt<jq>>> provider) {
+    public static SwitchingProvider createSet(Provider<Set<mt<jq>>> provider) {
         return(new SwitchingProvider(provider, 10));
         }
 
-    public static SwitchingProvider createSet3(cn0<Set<mt<w2.a_2>>> provider) {
+    public static SwitchingProvider createSet3(Provider<Set<mt<w2.a_2>>> provider) {
         return(new SwitchingProvider(provider, 11));
         }
 
-    public static SwitchingProvider createSet4(cn0<Set<mt<rs>>> provider) {
+    public static SwitchingProvider createSet4(Provider<Set<mt<rs>>> provider) {
         return(new SwitchingProvider(provider, 12));
         }
 
-    public static SwitchingProvider createSet5(cn0<Set<mt<ht>>> provider) {
+    public static SwitchingProvider createSet5(Provider<Set<mt<ht>>> provider) {
         return(new SwitchingProvider(provider, 13));
         }
 
-    public static SwitchingProvider createSet6(cn0<Set<mt<pt>>> provider) {
+    public static SwitchingProvider createSet6(Provider<Set<mt<pt>>> provider) {
         return(new SwitchingProvider(provider, 14));
         }
 
     /**
      * Kind 16 yields a one-element set, not a single su: the listener paired with executor eg.f.
      */
-    public static SwitchingProvider createSingletonSu(cn0<su> provider) {
+    public static SwitchingProvider createSingletonSu(Provider<su> provider) {
         return(new SwitchingProvider(provider, 16));
         }
 
     /**
      * Kind 17 casts the provided value to yq and returns a new su around it.
      */
-    public static SwitchingProvider createSu(cn0<yq> provider) {
+    public static SwitchingProvider createSu(Provider<yq> provider) {
         return(new SwitchingProvider(provider, 17));
         }
 

@@ -1,6 +1,0 @@
-package ads.client;
-
-/** Supplies a value. */
-public interface cn0<T> {
-    T get();
-}
