@@ -1,17 +1,21 @@
 package ads.client;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
- * Keeps unknown protobuf fields of rd messages in vl0, as parallel tag and value arrays with the
- * entry count in a.
+ * Keeps unknown protobuf fields of rd messages in UnknownFieldSetLite, as parallel tag and value
+ * arrays with the entry count in count.
  */
-public final class UnknownFieldSchema extends sl0 {
+public final class UnknownFieldSchema extends AbstractUnknownFieldSchema {
 
     // Entries are keyed by tag: field number << 3 | wire type.
     @Override
     public final void addFixed32(Object fields, int fieldNumber, int value) {
-        ((vl0)fields).e(fieldNumber << 3 | 5, value);
+        ((UnknownFieldSetLite)fields).storeField(fieldNumber << 3 | 5, value);
     }
 
     /**
@@ -19,7 +23,7 @@ public final class UnknownFieldSchema extends sl0 {
      */
     @Override
     public final void addFixed64(Object fields, int fieldNumber, long value) {
-        ((vl0)fields).e(fieldNumber << 3 | 1, value);
+        ((UnknownFieldSetLite)fields).storeField(fieldNumber << 3 | 1, value);
     }
 
     /**
@@ -27,12 +31,12 @@ public final class UnknownFieldSchema extends sl0 {
      */
     @Override
     public final void addGroup(Object fields, int fieldNumber, Object group) {
-        ((vl0)fields).e(fieldNumber << 3 | 3, (vl0)group);
+        ((UnknownFieldSetLite)fields).storeField(fieldNumber << 3 | 3, (UnknownFieldSetLite)group);
     }
 
     @Override
-    public final void addLengthDelimited(Object fields, int fieldNumber, ki0 bytes) {
-        ((vl0)fields).e(fieldNumber << 3 | 2, bytes);
+    public final void addLengthDelimited(Object fields, int fieldNumber, ByteString bytes) {
+        ((UnknownFieldSetLite)fields).storeField(fieldNumber << 3 | 2, bytes);
     }
 
     /**
@@ -40,16 +44,17 @@ public final class UnknownFieldSchema extends sl0 {
      */
     @Override
     public final void addVarint(Object fields, int fieldNumber, long value) {
-        ((vl0)fields).e(fieldNumber << 3, value);
+        ((UnknownFieldSetLite)fields).storeField(fieldNumber << 3, value);
     }
 
     @Override
-    public final boolean hasExtensions(xi0 reader) {
+    public final boolean hasExtensions(Reader reader) {
         return false;
     }
 
     /**
-     * Returns the stored vl0 itself, which may be vl0.f; use getMutableFields before writing.
+     * Returns the stored UnknownFieldSetLite itself, which may be
+     * UnknownFieldSetLite.DEFAULT_INSTANCE; use getMutableFields before writing.
      */
     @Override
     public final Object getFields(Object message) {
@@ -57,16 +62,17 @@ public final class UnknownFieldSchema extends sl0 {
     }
 
     /**
-     * vl0.f is static, so writing into it would reach every message holding it. A fresh vl0.d() is
-     * stored on the message and returned instead.
+     * UnknownFieldSetLite.DEFAULT_INSTANCE is static, so writing into it would reach every message
+     * holding it. A fresh UnknownFieldSetLite.newInstance() is stored on the message and returned
+     * instead.
      */
     @Override
     public final Object getMutableFields(Object message) {
         com.google.android.gms.internal.ads.rd owner = (com.google.android.gms.internal.ads.rd)message;
-        vl0 current = owner.zzino;
+        UnknownFieldSetLite current = owner.zzino;
         Object result = current;
-        if (current == vl0.f) {
-            result = owner.zzino = vl0.d();
+        if (current == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+            result = owner.zzino = UnknownFieldSetLite.newInstance();
         }
         return result;
     }
@@ -74,100 +80,96 @@ public final class UnknownFieldSchema extends sl0 {
     /**
      * Appends other's entries after those of fields into new arrays. Neither input changes, and
      * repeated tags are both kept. For example, 2 base entries plus 3 give 5, with other's at
-     * indices 2 to 4. When other equals vl0.f, fields itself is returned.
+     * indices 2 to 4. When other equals UnknownFieldSetLite.DEFAULT_INSTANCE, fields itself is
+     * returned.
      */
     @Override
     public final Object mergeFields(Object fields, Object other) {
-        fields = (vl0)fields;
-        other = (vl0)other;
-        vl0 base = (vl0)fields;
-        if (((vl0)other).equals(vl0.f)) return base;
-        {
-            int baseCount = ((vl0)fields).a;
-            int otherCount = ((vl0)other).a;
-            int[] tags = Arrays.copyOf(((vl0)fields).b, baseCount + otherCount);
-            System.arraycopy(((vl0)other).b, 0, tags, ((vl0)fields).a, ((vl0)other).a);
-            Object[] values = Arrays.copyOf(((vl0)fields).c, baseCount + otherCount);
-            System.arraycopy(((vl0)other).c, 0, values, ((vl0)fields).a, ((vl0)other).a);
-            return new vl0(baseCount += otherCount, tags, values, true);
-        }
+        UnknownFieldSetLite base = (UnknownFieldSetLite)fields;
+        if (((UnknownFieldSetLite)other).equals(UnknownFieldSetLite.DEFAULT_INSTANCE)) return base;
+        int baseCount = base.count;
+        int otherCount = ((UnknownFieldSetLite)other).count;
+        int[] tags = Arrays.copyOf(base.tags, baseCount + otherCount);
+        System.arraycopy(((UnknownFieldSetLite)other).tags, 0, tags, base.count, ((UnknownFieldSetLite)other).count);
+        Object[] values = Arrays.copyOf(base.objects, baseCount + otherCount);
+        System.arraycopy(((UnknownFieldSetLite)other).objects, 0, values, base.count, ((UnknownFieldSetLite)other).count);
+        return new UnknownFieldSetLite(baseCount + otherCount, tags, values, true);
     }
 
     @Override
     public final Object newFields() {
-        return vl0.d();
+        return UnknownFieldSetLite.newInstance();
     }
 
     @Override
     public final void setFields(Object message, Object fields) {
-        ((com.google.android.gms.internal.ads.rd)message).zzino = (vl0)fields;
+        ((com.google.android.gms.internal.ads.rd)message).zzino = (UnknownFieldSetLite)fields;
     }
 
     @Override
     public final void setFieldsFromBuilder(Object message, Object fields) {
-        ((com.google.android.gms.internal.ads.rd)message).zzino = (vl0)fields;
+        ((com.google.android.gms.internal.ads.rd)message).zzino = (UnknownFieldSetLite)fields;
     }
 
     @Override
     public final int getSerializedFieldsSize(Object fields) {
-        return ((vl0)fields).c();
+        return ((UnknownFieldSetLite)fields).getSerializedSize();
     }
 
     /**
-     * Every value is cast to ki0, so this works only when all entries are length-delimited. Each
-     * entry counts field 2 holding the field number (tag 21 gives 2), field 3 holding the bytes,
-     * and twice yi0.J(8).
+     * Every value is cast to ByteString, so this works only when all entries are length-delimited.
+     * Each entry counts field 2 holding the field number (tag 21 gives 2), field 3 holding the
+     * bytes, and twice CodedOutputStream.computeUInt32SizeNoTag(8).
      */
     @Override
     public final int getSerializedSize(Object fields) {
-        vl0 unknownFields = (vl0)fields;
-        // the size is cached in d; -1 means it has not been computed yet
-        int size = unknownFields.d;
+        UnknownFieldSetLite unknownFields = (UnknownFieldSetLite)fields;
+        // -1 means the size has not been computed yet
+        int size = unknownFields.memoizedSerializedSize;
         if (size == -1) {
             size = 0;
-            for (int index = 0; index < unknownFields.a; index++) {
-                int fieldNumber = unknownFields.b[index] >>> 3;
-                ki0 bytes = (ki0)unknownFields.c[index];
-                int itemTagsSize = yi0.J(8) << 1;
-                int typeIdSize = yi0.m(2, fieldNumber) + itemTagsSize;
-                size += yi0.w(3, bytes) + typeIdSize;
+            for (int index = 0; index < unknownFields.count; index++) {
+                int fieldNumber = unknownFields.tags[index] >>> 3;
+                ByteString bytes = (ByteString)unknownFields.objects[index];
+                int itemTagsSize = CodedOutputStream.computeUInt32SizeNoTag(8) << 1;
+                int typeIdSize = CodedOutputStream.computeUInt32Size(2, fieldNumber) + itemTagsSize;
+                size += CodedOutputStream.computeBytesSize(3, bytes) + typeIdSize;
             }
-            unknownFields.d = size;
+            unknownFields.memoizedSerializedSize = size;
         }
         return size;
     }
 
     @Override
     public final void resetFlag(Object message) {
-        ((com.google.android.gms.internal.ads.rd)message).zzino.e = false;
+        ((com.google.android.gms.internal.ads.rd)message).zzino.isMutable = false;
     }
 
     /**
-     * Clears e on the same instance and returns it; no copy is made.
+     * Clears isMutable on the same instance and returns it; no copy is made.
      */
     @Override
     public final Object makeImmutable(Object fields) {
-        fields = (vl0)fields;
-        ((vl0)fields).e = false;
+        ((UnknownFieldSetLite)fields).isMutable = false;
         return fields;
     }
 
     @Override
-    public final void readFrom(Object fields, hm0 writer) throws yi0.b_2 {
-        ((vl0)fields).b(writer);
+    public final void writeFieldsTo(Object fields, Writer writer) throws IOException {
+        ((UnknownFieldSetLite)fields).writeTo(writer);
     }
 
     /**
      * Only the field number reaches the writer, because the wire-type bits of each tag are
-     * dropped. writer must be a zi0.
+     * dropped. writer must be a CodedOutputStreamWriter.
      */
     @Override
-    public final void writeTo(Object fields, hm0 writer) throws yi0.b_2 {
-        vl0 unknownFields = (vl0)fields;
-        for (int index = 0; index < unknownFields.a; index++) {
-            int fieldNumber = unknownFields.b[index] >>> 3;
-            Object value = unknownFields.c[index];
-            ((zi0)writer).f(fieldNumber, value);
+    public final void writeTo(Object fields, Writer writer) throws IOException {
+        UnknownFieldSetLite unknownFields = (UnknownFieldSetLite)fields;
+        for (int index = 0; index < unknownFields.count; index++) {
+            int fieldNumber = unknownFields.tags[index] >>> 3;
+            Object value = unknownFields.objects[index];
+            ((CodedOutputStreamWriter)writer).writeMessageSetItem(fieldNumber, value);
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's protobuf message base (the SDK is not served).
 package com.google.android.gms.internal.ads;
 
-import ads.client.vl0;
+import ads.client.UnknownFieldSetLite;
 
 public class rd {
     /** Unknown fields; the shared empty set until one is added. */
-    public vl0 zzino = vl0.f;
+    public UnknownFieldSetLite zzino = UnknownFieldSetLite.DEFAULT_INSTANCE;
 }

@@ -1,13 +1,17 @@
 package ads.client;
 
+import com.google.protobuf.ByteString;
+
+import java.io.IOException;
+
 /** Reads, merges and writes the unknown fields of messages. */
-public abstract class sl0 {
+public abstract class AbstractUnknownFieldSchema {
     public abstract void addFixed32(Object fields, int fieldNumber, int value);
     public abstract void addFixed64(Object fields, int fieldNumber, long value);
     public abstract void addGroup(Object fields, int fieldNumber, Object group);
-    public abstract void addLengthDelimited(Object fields, int fieldNumber, ki0 bytes);
+    public abstract void addLengthDelimited(Object fields, int fieldNumber, ByteString bytes);
     public abstract void addVarint(Object fields, int fieldNumber, long value);
-    public abstract boolean hasExtensions(xi0 reader);
+    public abstract boolean hasExtensions(Reader reader);
     public abstract Object getFields(Object message);
     public abstract Object getMutableFields(Object message);
     public abstract Object mergeFields(Object fields, Object other);
@@ -18,6 +22,6 @@ public abstract class sl0 {
     public abstract int getSerializedSize(Object fields);
     public abstract void resetFlag(Object message);
     public abstract Object makeImmutable(Object fields);
-    public abstract void readFrom(Object fields, hm0 writer) throws yi0.b_2;
-    public abstract void writeTo(Object fields, hm0 writer) throws yi0.b_2;
+    public abstract void writeFieldsTo(Object fields, Writer writer) throws IOException;
+    public abstract void writeTo(Object fields, Writer writer) throws IOException;
 }

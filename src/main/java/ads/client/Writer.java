@@ -1,5 +1,5 @@
 package ads.client;
 
 /** Writes protobuf fields. */
-public interface hm0 {
+public interface Writer {
 }

@@ -1,5 +1,5 @@
 package ads.client;
 
 /** Reads protobuf fields. */
-public interface xi0 {
+public interface Reader {
 }
