@@ -1,8 +1,8 @@
 package core;
 
-import com.google.android.gms.ads.internal.util.b_2;
-import com.google.android.gms.ads.internal.util.h_2;
-import com.google.android.gms.internal.ads.n0_2;
+import com.google.android.gms.ads.internal.util.AdUtils;
+import com.google.android.gms.ads.internal.util.InAppPreviewHelper;
+import com.google.android.gms.internal.ads.AdRuntime;
 
 import ads.client.CallbackRegistry;
 
@@ -10,16 +10,16 @@ import ads.client.CallbackRegistry;
 public class AdServices {
     public static AdServices instance = new AdServices();
 
-    public h_2 utils;
-    public n0_2 runtime;
-    public b_2 previewHelper;
+    public AdUtils utils;
+    public AdRuntime runtime;
+    public InAppPreviewHelper previewHelper;
     public Clock clock;
     public CallbackRegistry callbackRegistry;
 
     public AdServices() {
-        utils = new h_2();
-        runtime = new n0_2();
-        previewHelper = new b_2();
+        utils = new AdUtils();
+        runtime = new AdRuntime();
+        previewHelper = new InAppPreviewHelper();
         clock = new Clock();
         callbackRegistry = new CallbackRegistry();
     }

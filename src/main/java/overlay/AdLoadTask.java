@@ -1,12 +1,12 @@
 package overlay;
 
-import com.google.android.gms.internal.ads.g5;
+import com.google.android.gms.internal.ads.AdLoader;
 
 /** Performs a queued ad load. */
 public class AdLoadTask implements Runnable {
-    public final g5 loader;
+    public final AdLoader loader;
 
-    public AdLoadTask(g5 loader) {
+    public AdLoadTask(AdLoader loader) {
         this.loader = loader;
     }
 

@@ -1,10 +1,10 @@
 package ads.client;
 
-import com.google.android.gms.internal.ads.a6;
+import com.google.android.gms.internal.ads.ErrorReason;
 
 /** Builds ad request errors. */
 public class AdErrors {
-    public static AdRequestError create(a6 reason, String message, AdRequestError cause) {
+    public static AdRequestError create(ErrorReason reason, String message, AdRequestError cause) {
         AdRequestError error = new AdRequestError(reason);
         error.message = message;
         error.cause = cause;

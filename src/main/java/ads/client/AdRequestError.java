@@ -1,14 +1,14 @@
 package ads.client;
 
-import com.google.android.gms.internal.ads.a6;
+import com.google.android.gms.internal.ads.ErrorReason;
 
 /** Why an ad request failed. */
 public class AdRequestError {
-    public a6 reason;
+    public ErrorReason reason;
     public String message;
     public AdRequestError cause;
 
-    public AdRequestError(a6 reason) {
+    public AdRequestError(ErrorReason reason) {
         this.reason = reason;
     }
 }

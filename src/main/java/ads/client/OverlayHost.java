@@ -1,7 +1,7 @@
 package ads.client;
 
-import com.google.android.gms.ads.internal.overlay.a_2;
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfo;
 
 public interface OverlayHost {
-    void showOverlay(a_2 overlay);
+    void showOverlay(AdOverlayInfo overlay);
 }

@@ -1,11 +1,11 @@
 package ads.client;
 
-import com.google.android.gms.internal.ads.b2_2;
+import com.google.android.gms.internal.ads.RefreshCountdown;
 
 public class RefreshLifecycle {
-    public final b2_2 scheduler;
+    public final RefreshCountdown scheduler;
 
-    public RefreshLifecycle(b2_2 scheduler) {
+    public RefreshLifecycle(RefreshCountdown scheduler) {
         this.scheduler = scheduler;
     }
 }

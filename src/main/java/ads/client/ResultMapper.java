@@ -1,25 +1,25 @@
 package ads.client;
 
-import com.google.android.gms.internal.ads.e8;
-import com.google.android.gms.internal.ads.f0_2;
+import com.google.android.gms.internal.ads.AsyncTransform;
+import com.google.android.gms.internal.ads.AdSource;
 
 /**
  * One class serves two owners. kind, set by the constructor, picks the branch in a.
  */
-public final class ResultMapper implements e8 {
+public final class ResultMapper implements AsyncTransform {
     public final Object            owner;
-    public final f0_2              source;
+    public final AdSource              source;
     public final int               index;
     public final int               kind;
 
-    public ResultMapper(InterstitialOwner owner, f0_2 source, int index) {
+    public ResultMapper(InterstitialOwner owner, AdSource source, int index) {
         this.owner  = owner;
         this.source = source;
         this.index  = index;
         kind        = 0;
     }
 
-    public ResultMapper(ErrorHandlerOwner owner, f0_2 source, int index) {
+    public ResultMapper(ErrorHandlerOwner owner, AdSource source, int index) {
         this.owner  = owner;
         this.source = source;
         this.index  = index;
@@ -35,7 +35,7 @@ public final class ResultMapper implements e8 {
         switch (kind) {
             case 0: {
                 final InterstitialOwner owner   = (InterstitialOwner) this.owner;
-                final f0_2              src     = source;
+                final AdSource              src     = source;
                 final int               index   = this.index;
                 final AdResponse        resp    = (AdResponse) input;
                 // The provider is queried on every call, not when the mapper is built.
@@ -43,7 +43,7 @@ public final class ResultMapper implements e8 {
             }
             default: {
                 final ErrorHandlerOwner owner = (ErrorHandlerOwner) this.owner;
-                final f0_2              src   = source;
+                final AdSource              src   = source;
                 final int               index = this.index;
                 final Throwable         error = (Throwable) input;
                 return owner.serviceProvider.get().loadFallbackAd(src, index);

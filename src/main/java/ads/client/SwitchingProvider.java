@@ -181,7 +181,7 @@ public final class SwitchingProvider implements Factory {
         return(new SwitchingProvider(provider, 6));
         }
 
-    public static SwitchingProvider createB2(Provider<com.google.android.gms.internal.ads.b2_2> provider) {
+    public static SwitchingProvider createB2(Provider<com.google.android.gms.internal.ads.RefreshCountdown> provider) {
         return(new SwitchingProvider(provider, 7));
         }
 
@@ -238,13 +238,13 @@ public final class SwitchingProvider implements Factory {
         switch(this.kind) {
             case 0:
                 final Context context = (Context)this.params0.get();
-                com.google.android.gms.internal.ads.u_2 firstService = p2.m_2.B.p.a(context, cg.a());
+                com.google.android.gms.internal.ads.EngineService firstService = p2.m_2.B.p.a(context, cg.a());
                 d8 transform = c8.b;
-                com.google.android.gms.internal.ads.s_2 firstClient = firstService.a;
+                com.google.android.gms.internal.ads.EngineClient firstClient = firstService.a;
                 // The call names the sdk-constants method and passes c8.b in both transform
                 // positions; cd receives the context and this call.
-                com.google.android.gms.internal.ads.u_2 service = p2.m_2.B.p.a(context, cg.a());
-                com.google.android.gms.internal.ads.v_2 constantsCall = new com.google.android.gms.internal.ads.v_2<>(service.a,
+                com.google.android.gms.internal.ads.EngineService service = p2.m_2.B.p.a(context, cg.a());
+                com.google.android.gms.internal.ads.EngineCall constantsCall = new com.google.android.gms.internal.ads.EngineCall<>(service.a,
                         "google.afma.sdkConstants.getSdkConstants", transform, transform);
                 return(new cd(context, constantsCall));
             case 1:
@@ -276,7 +276,7 @@ public final class SwitchingProvider implements Factory {
                 br brValue = (br)this.params0.get();
                 return(new fp(brValue));
             case 7:
-                return(Objects.requireNonNull((com.google.android.gms.internal.ads.b2_2)this.params0.get(), "Cannot return null from a non-@Nullable @Provides method"));
+                return(Objects.requireNonNull((com.google.android.gms.internal.ads.RefreshCountdown)this.params0.get(), "Cannot return null from a non-@Nullable @Provides method"));
             case 8:
                 return(new sq((Set)this.params0.get()));
             case 9:

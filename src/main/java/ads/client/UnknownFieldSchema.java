@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.util.Arrays;
 
 /**
- * Keeps unknown protobuf fields of rd messages in UnknownFieldSetLite, as parallel tag and value
- * arrays with the entry count in count.
+ * Keeps unknown protobuf fields of ProtoMessage objects in UnknownFieldSetLite, as parallel tag
+ * and value arrays with the entry count in count.
  */
 public final class UnknownFieldSchema extends AbstractUnknownFieldSchema {
 
@@ -58,7 +58,7 @@ public final class UnknownFieldSchema extends AbstractUnknownFieldSchema {
      */
     @Override
     public final Object getFields(Object message) {
-        return ((com.google.android.gms.internal.ads.rd)message).zzino;
+        return ((com.google.android.gms.internal.ads.ProtoMessage)message).zzino;
     }
 
     /**
@@ -68,7 +68,7 @@ public final class UnknownFieldSchema extends AbstractUnknownFieldSchema {
      */
     @Override
     public final Object getMutableFields(Object message) {
-        com.google.android.gms.internal.ads.rd owner = (com.google.android.gms.internal.ads.rd)message;
+        com.google.android.gms.internal.ads.ProtoMessage owner = (com.google.android.gms.internal.ads.ProtoMessage)message;
         UnknownFieldSetLite current = owner.zzino;
         Object result = current;
         if (current == UnknownFieldSetLite.DEFAULT_INSTANCE) {
@@ -103,12 +103,12 @@ public final class UnknownFieldSchema extends AbstractUnknownFieldSchema {
 
     @Override
     public final void setFields(Object message, Object fields) {
-        ((com.google.android.gms.internal.ads.rd)message).zzino = (UnknownFieldSetLite)fields;
+        ((com.google.android.gms.internal.ads.ProtoMessage)message).zzino = (UnknownFieldSetLite)fields;
     }
 
     @Override
     public final void setFieldsFromBuilder(Object message, Object fields) {
-        ((com.google.android.gms.internal.ads.rd)message).zzino = (UnknownFieldSetLite)fields;
+        ((com.google.android.gms.internal.ads.ProtoMessage)message).zzino = (UnknownFieldSetLite)fields;
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class UnknownFieldSchema extends AbstractUnknownFieldSchema {
 
     @Override
     public final void resetFlag(Object message) {
-        ((com.google.android.gms.internal.ads.rd)message).zzino.isMutable = false;
+        ((com.google.android.gms.internal.ads.ProtoMessage)message).zzino.isMutable = false;
     }
 
     /**

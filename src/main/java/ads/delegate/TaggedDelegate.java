@@ -9,9 +9,9 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.b2_2;
-import com.google.android.gms.internal.ads.h0_2;
-import com.google.android.gms.internal.ads.j8;
+import com.google.android.gms.internal.ads.LoadFailureListener;
+import com.google.android.gms.internal.ads.PendingResults;
+import com.google.android.gms.internal.ads.RefreshCountdown;
 
 import ads.callbacks.AdCallback;
 import ads.client.ActionWrapper;
@@ -79,7 +79,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook,
-		com.google.android.gms.ads.mediation.rtb.a_2, FileSource, j8, FutureListener, ToggleListener,
+		com.google.android.gms.ads.mediation.rtb.a_2, FileSource, LoadFailureListener, FutureListener, ToggleListener,
 		VideoViewListener, PauseResumeListener, ListenerAction, OverlayConsumer {
 	/** Selects which behaviour the shared callback methods use for {@link #delegate}. */
 	public final int kind;
@@ -177,7 +177,7 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 
 	@ Override
 	public void onPause() {
-		b2_2 scheduler = ((RefreshLifecycle) delegate).scheduler;
+		RefreshCountdown scheduler = ((RefreshLifecycle) delegate).scheduler;
 		// The g check makes a repeated pause a no-op, so the f saved by the first pause is kept
 		// until onResume clears g.
 		synchronized (scheduler) {
@@ -214,7 +214,7 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 
 	@ Override
 	public void onResume() {
-		b2_2 scheduler = ((RefreshLifecycle) delegate).scheduler;
+		RefreshCountdown scheduler = ((RefreshLifecycle) delegate).scheduler;
 		synchronized (scheduler) {
 			if (scheduler.g) {
 				// The && keeps h from being read unless a positive f was saved; Y0 runs only if h
@@ -239,11 +239,11 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 
 	@ Override
 	public void onError(final Throwable th) {
-		// Kind 14 drops its result from h0_2.n on failure as well as on success, so the entry
+		// Kind 14 drops its result from PendingResults.n on failure as well as on success, so the entry
 		// never outlives either outcome.
 		switch (kind) {
 			case 14:
-				h0_2.n.remove((ListenableResult) delegate);
+				PendingResults.n.remove((ListenableResult) delegate);
 				return;
 			default:
 				// String.valueOf turns a null message into "null", so the presized builder never
@@ -305,7 +305,7 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 	public void dispatchResult(Object r) {
 		switch (kind) {
 			case 14:
-				h0_2.n.remove((ListenableResult) delegate);
+				PendingResults.n.remove((ListenableResult) delegate);
 				return;
 			default:
 				// Any exception from the database function is logged and swallowed so it does not
@@ -365,7 +365,7 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 
 	@ Override
 	public void onTaskResult(Object result) {
-		com.google.android.gms.internal.ads.s_2 target = (com.google.android.gms.internal.ads.s_2) delegate;
+		com.google.android.gms.internal.ads.EngineClient target = (com.google.android.gms.internal.ads.EngineClient) delegate;
 		TaskResult taskResult = (TaskResult) result;
 		Objects.requireNonNull(target);
 		// Only a successful result sets h to 1; a failure leaves it unchanged.
@@ -376,7 +376,7 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 
 	@ Override
 	public void applyTo(Object target) {
-		com.google.android.gms.ads.internal.overlay.a_2 overlay = (com.google.android.gms.ads.internal.overlay.a_2) delegate;
+		com.google.android.gms.ads.internal.overlay.AdOverlayInfo overlay = (com.google.android.gms.ads.internal.overlay.AdOverlayInfo) delegate;
 		((OverlayHost) target).showOverlay(overlay);
 	}
 
@@ -448,7 +448,7 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 		delegate = handle;
 	}
 
-	public TaggedDelegate(com.google.android.gms.internal.ads.s_2 target) {
+	public TaggedDelegate(com.google.android.gms.internal.ads.EngineClient target) {
 		kind = 9;
 		delegate = target;
 	}

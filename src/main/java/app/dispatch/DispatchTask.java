@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.a6;
-import com.google.android.gms.internal.ads.g1_2;
-import com.google.android.gms.internal.ads.g5;
-import com.google.android.gms.internal.ads.i5;
-import com.google.android.gms.internal.ads.j8;
-import com.google.android.gms.internal.ads.u5;
-import com.google.android.gms.internal.ads.x4;
-import com.google.android.gms.internal.ads.z0_2;
+import com.google.android.gms.internal.ads.AdLoader;
+import com.google.android.gms.internal.ads.CallbackJob;
+import com.google.android.gms.internal.ads.ErrorReason;
+import com.google.android.gms.internal.ads.FailedLoadHolder;
+import com.google.android.gms.internal.ads.LoadFailureListener;
+import com.google.android.gms.internal.ads.LoadRequestHolder;
+import com.google.android.gms.internal.ads.RunnableJob;
+import com.google.android.gms.internal.ads.UnrestrictedAdLoader;
 
 import ads.client.AdErrors;
 import ads.client.AdInitializer;
@@ -68,52 +68,52 @@ public final class DispatchTask implements Runnable {
     public final Object payload;
 
     // Constructors per type
-    public DispatchTask(com.google.android.gms.ads.internal.util.g_2 t) {
+    public DispatchTask(com.google.android.gms.ads.internal.util.DeferredJob t) {
         this.kind = 2;
         this.payload = t;
     }
-    public DispatchTask(com.google.android.gms.internal.ads.b_2 t) {
+    public DispatchTask(com.google.android.gms.internal.ads.ReportQueue t) {
         this.kind = 3;
         this.payload = t;
     }
-    public DispatchTask(com.google.android.gms.internal.ads.s0_2 t) {
+    public DispatchTask(com.google.android.gms.internal.ads.FrameGrabbingVideoView t) {
         this.kind = 7;
         this.payload = t;
     }
-    public DispatchTask(com.google.android.gms.internal.ads.t0_2 t) {
+    public DispatchTask(com.google.android.gms.internal.ads.SpinnerVideoView t) {
         this.kind = 6;
         this.payload = t;
     }
-    public DispatchTask(com.google.android.gms.internal.ads.w0_2 t) {
+    public DispatchTask(com.google.android.gms.internal.ads.OverlayCloser t) {
         this.kind = 9;
         this.payload = t;
     }
-    public DispatchTask(z0_2 t) {
+    public DispatchTask(RunnableJob t) {
         this.kind = 11;
         this.payload = t;
     }
-    public DispatchTask(g1_2 t) {
+    public DispatchTask(CallbackJob t) {
         this.kind = 12;
         this.payload = t;
     }
-    public DispatchTask(x4 t) {
+    public DispatchTask(LoadRequestHolder t) {
         this.kind = 26;
         this.payload = t;
     }
-    public DispatchTask(g5 t) {
+    public DispatchTask(AdLoader t) {
         this.kind = 27;
         this.payload = t;
     }
-    public DispatchTask(i5 t) {
+    public DispatchTask(UnrestrictedAdLoader t) {
         this.kind = 28;
         this.payload = t;
     }
-    public DispatchTask(u5 t) {
+    public DispatchTask(FailedLoadHolder t) {
         this.kind = 29;
         this.payload = t;
     }
 
-    public DispatchTask(j8 t) {
+    public DispatchTask(LoadFailureListener t) {
         this.kind = 14;
         this.payload = t;
     }
@@ -158,18 +158,18 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         // Kind 29 has no case of its own and is handled by default. Any other kind without a case
-        // would also land there and fail the cast to u5.
+        // would also land there and fail the cast to FailedLoadHolder.
         switch (this.kind) {
             case 0: {
                 InAppPreviewRequest preview = (InAppPreviewRequest) this.payload;
                 Objects.requireNonNull(preview);
-                com.google.android.gms.ads.internal.util.b_2 helper = AdServices.instance.previewHelper;
+                com.google.android.gms.ads.internal.util.InAppPreviewHelper helper = AdServices.instance.previewHelper;
                 Context appContext = preview.context;
                 String url = preview.url;
                 String previewId = preview.previewId;
                 Objects.requireNonNull(helper);
                 String baseUrl = ClientSingletons.INSTANCE.flags.get(Flags.IN_APP_PREVIEW_BASE_URL);
-                String response = com.google.android.gms.ads.internal.util.b_2.e(appContext,
+                String response = com.google.android.gms.ads.internal.util.InAppPreviewHelper.e(appContext,
                         helper.d(appContext, baseUrl, url, previewId).toString(), previewId);
                 boolean success = false;
                 // An empty response and unparsable JSON both leave success false and end in the
@@ -215,18 +215,18 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 2: {
-                com.google.android.gms.ads.internal.util.g_2 tmp = (com.google.android.gms.ads.internal.util.g_2) this.payload;
+                com.google.android.gms.ads.internal.util.DeferredJob tmp = (com.google.android.gms.ads.internal.util.DeferredJob) this.payload;
                 tmp.u();
                 return;
             }
             case 3: {
-                com.google.android.gms.internal.ads.b_2 reporter = (com.google.android.gms.internal.ads.b_2) this.payload;
+                com.google.android.gms.internal.ads.ReportQueue reporter = (com.google.android.gms.internal.ads.ReportQueue) this.payload;
                 Objects.requireNonNull(reporter);
                 // Blocks on take() and never finishes on its own. Only an interrupt ends it, so
                 // this task holds its thread for good.
                 while (true) {
                     try {
-                        com.google.android.gms.internal.ads.e_2 entry = reporter.a.take();
+                        com.google.android.gms.internal.ads.ReportEntry entry = reporter.a.take();
                         ReportTarget cfg = entry.c();
                         // Entries with an empty endpoint are taken off the queue and dropped.
                         if (!TextUtils.isEmpty(cfg.endpoint)) {
@@ -251,15 +251,15 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 6: {
-                com.google.android.gms.internal.ads.t0_2 view = (com.google.android.gms.internal.ads.t0_2) this.payload;
+                com.google.android.gms.internal.ads.SpinnerVideoView view = (com.google.android.gms.internal.ads.SpinnerVideoView) this.payload;
                 String[] none = new String[0];
-                int flags = com.google.android.gms.internal.ads.t0_2.s;
+                int flags = com.google.android.gms.internal.ads.SpinnerVideoView.s;
                 // An empty array is passed for no arguments, not null.
                 view.d("surfaceCreated", none);
                 return;
             }
             case 7: {
-                com.google.android.gms.internal.ads.t0_2 view = (com.google.android.gms.internal.ads.t0_2) this.payload;
+                com.google.android.gms.internal.ads.SpinnerVideoView view = (com.google.android.gms.internal.ads.SpinnerVideoView) this.payload;
                 // q is detached from c only when h is set and q still has a parent.
                 if (view.h && view.q.getParent() != null) {
                     view.c.removeView(view.q);
@@ -280,7 +280,7 @@ public final class DispatchTask implements Runnable {
                         AdLogger.notice("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         view.k = false;
                         view.p = null;
-                        com.google.android.gms.internal.ads.e_2 reporter = view.d;
+                        com.google.android.gms.internal.ads.ReportEntry reporter = view.d;
                         if (reporter != null) {
                             reporter.b("spinner_jank", Long.toString(dt));
                         }
@@ -295,7 +295,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 9: {
-                com.google.android.gms.internal.ads.w0_2 view = (com.google.android.gms.internal.ads.w0_2) this.payload;
+                com.google.android.gms.internal.ads.OverlayCloser view = (com.google.android.gms.internal.ads.OverlayCloser) this.payload;
                 // prepareForClose runs before the overlay's content view is removed and the
                 // overlay closed. With no overlay, only prepareForClose happens.
                 view.b.prepareForClose();
@@ -312,11 +312,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                z0_2.g1((z0_2) this.payload);
+                RunnableJob.g1((RunnableJob) this.payload);
                 return;
             }
             case 12: {
-                g1_2 tmp = (g1_2) this.payload;
+                CallbackJob tmp = (CallbackJob) this.payload;
                 tmp.a1();
                 return;
             }
@@ -331,9 +331,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 14: {
-                j8 emitter = (j8) this.payload;
+                LoadFailureListener emitter = (LoadFailureListener) this.payload;
                 // Always fails the load with NO_FILL.
-                emitter.m(new AdRequestError(a6.NO_FILL));
+                emitter.m(new AdRequestError(ErrorReason.NO_FILL));
                 return;
             }
             case 15: {
@@ -476,12 +476,12 @@ public final class DispatchTask implements Runnable {
             }
 
             case 26: {
-                x4 holder = (x4) this.payload;
-                ((AdLoadCallback) holder.d.callback).onAdFailedToLoad(AdErrors.create(a6.APP_ID_MISSING, null, null));
+                LoadRequestHolder holder = (LoadRequestHolder) this.payload;
+                ((AdLoadCallback) holder.d.callback).onAdFailedToLoad(AdErrors.create(ErrorReason.APP_ID_MISSING, null, null));
                 return;
             }
             case 27: {
-                g5 tmp = (g5) this.payload;
+                AdLoader tmp = (AdLoader) this.payload;
                 Objects.requireNonNull(tmp);
                 boolean restricted = DeviceEnvironment.isRestricted();
                 // On a restricted device no load is queued; L5(5) is called instead.
@@ -493,15 +493,15 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 28: {
-                i5 tmp = (i5) this.payload;
+                UnrestrictedAdLoader tmp = (UnrestrictedAdLoader) this.payload;
                 // Unlike kind 27, no restriction check is made before queueing the load.
                 tmp.b.backgroundExecutor().execute(new AdLoadTask(tmp));
                 return;
             }
             default: {
-                u5 holder = (u5) this.payload;
+                FailedLoadHolder holder = (FailedLoadHolder) this.payload;
                 // Always fails with INVALID_AD_UNIT_ID.
-                holder.d.onAdFailedToLoad(AdErrors.create(a6.INVALID_AD_UNIT_ID, null, null));
+                holder.d.onAdFailedToLoad(AdErrors.create(ErrorReason.INVALID_AD_UNIT_ID, null, null));
                 return;
             }
         }

@@ -3,8 +3,8 @@ package app.dispatch;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.ads.internal.util.h_2;
-import com.google.android.gms.internal.ads.c0_2;
+import com.google.android.gms.ads.internal.util.AdUtils;
+import com.google.android.gms.internal.ads.CrashReporter;
 
 import ads.client.MessageHandler;
 
@@ -21,8 +21,8 @@ public final class ErrorReportingHandler extends MessageHandler {
             // Any Throwable is reported and then rethrown, so failures still propagate as before.
             super.processMessage(msg);
         } catch (Throwable t) {
-            h_2 util = AdServices.instance.utils;
-            h_2.h(AdServices.instance.runtime.e, t);
+            AdUtils util = AdServices.instance.utils;
+            AdUtils.h(AdServices.instance.runtime.e, t);
             throw t;
         }
     }
@@ -34,8 +34,8 @@ public final class ErrorReportingHandler extends MessageHandler {
             // propagate.
             super.handleMessage(msg);
         } catch (Exception e) {
-            com.google.android.gms.internal.ads.n0_2 cfg = AdServices.instance.runtime;
-            c0_2.d(cfg.e, cfg.f).b((Throwable) e, "AdMobHandler.handleMessage");
+            com.google.android.gms.internal.ads.AdRuntime cfg = AdServices.instance.runtime;
+            CrashReporter.d(cfg.e, cfg.f).b((Throwable) e, "AdMobHandler.handleMessage");
         }
     }
 

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import com.google.android.gms.ads.internal.util.h_2;
+import com.google.android.gms.ads.internal.util.AdUtils;
 
 import core.AdServices;
 
@@ -20,8 +20,8 @@ public final class PreviewDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface d, int i) {
-        h_2 handler = AdServices.instance.utils;
-        h_2.q(this.dialog.context,
+        AdUtils handler = AdServices.instance.utils;
+        AdUtils.q(this.dialog.context,
                 Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
     }
 }

@@ -3,7 +3,7 @@ package ads.client;
 import static org.junit.Assert.*;
 
 import android.os.*;
-import com.google.android.gms.internal.ads.f0_2;
+import com.google.android.gms.internal.ads.AdSource;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,15 +145,15 @@ public class ClientPartsTest {
     @Test
     public void resultMapperAsksTheOwnersService() {
         ListenableResult ad = new ListenableResult() {}, fallback = new ListenableResult() {};
-        f0_2 src = new f0_2();
+        AdSource src = new AdSource();
         List<String> asked = new ArrayList<>();
         AdLoadService service = new AdLoadService() {
-            public ListenableResult loadAd(f0_2 s, int i) {
+            public ListenableResult loadAd(AdSource s, int i) {
                 asked.add("ad" + i + (s == src));
                 return ad;
             }
 
-            public ListenableResult loadFallbackAd(f0_2 s, int i) {
+            public ListenableResult loadFallbackAd(AdSource s, int i) {
                 asked.add("fallback" + i + (s == src));
                 return fallback;
             }

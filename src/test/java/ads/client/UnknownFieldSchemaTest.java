@@ -2,7 +2,7 @@ package ads.client;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.ads.rd;
+import com.google.android.gms.internal.ads.ProtoMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.util.Arrays;
@@ -52,7 +52,7 @@ public class UnknownFieldSchemaTest {
 
     @Test
     public void sharedEmptySetIsNeverWritten() {
-        rd message = new rd();
+        ProtoMessage message = new ProtoMessage();
         assertSame(UnknownFieldSetLite.DEFAULT_INSTANCE, s.getFields(message));
         UnknownFieldSetLite mine = (UnknownFieldSetLite) s.getMutableFields(message);
         assertNotSame(UnknownFieldSetLite.DEFAULT_INSTANCE, mine);

@@ -15,9 +15,9 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
-import com.google.android.gms.internal.ads.b2_2;
-import com.google.android.gms.internal.ads.h0_2;
-import com.google.android.gms.internal.ads.s_2;
+import com.google.android.gms.internal.ads.EngineClient;
+import com.google.android.gms.internal.ads.PendingResults;
+import com.google.android.gms.internal.ads.RefreshCountdown;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class TaggedDelegateTest {
         ScheduledExecutorService ex = Executors.newSingleThreadScheduledExecutor();
         long[] now = {0};
         CountDownLatch ran = new CountDownLatch(1);
-        b2_2 s = new b2_2(ex, () -> now[0], ran::countDown);
+        RefreshCountdown s = new RefreshCountdown(ex, () -> now[0], ran::countDown);
         TaggedDelegate td = new TaggedDelegate(new RefreshLifecycle(s));
         s.Y0(60_000);
         now[0] = 59_950;
@@ -181,7 +181,7 @@ public class TaggedDelegateTest {
         };
         sh.currentState = "S";
         new TaggedDelegate(sh).onStateChanged(false);
-        com.google.android.gms.ads.internal.overlay.a_2 ov = new com.google.android.gms.ads.internal.overlay.a_2();
+        com.google.android.gms.ads.internal.overlay.AdOverlayInfo ov = new com.google.android.gms.ads.internal.overlay.AdOverlayInfo();
         TaggedDelegate od = new TaggedDelegate(0);
         od.delegate = ov;
         od.applyTo((OverlayHost) got::add);
@@ -191,13 +191,13 @@ public class TaggedDelegateTest {
         assertSame(f, new TaggedDelegate(f).getFile());
 
         ListenableResult r1 = new ListenableResult() {}, r2 = new ListenableResult() {};
-        h0_2.n.add(r1);
-        h0_2.n.add(r2);
+        PendingResults.n.add(r1);
+        PendingResults.n.add(r2);
         new TaggedDelegate(r1).dispatchResult("done");
         new TaggedDelegate(r2).onError(new Exception());
-        assertTrue(h0_2.n.isEmpty());
+        assertTrue(PendingResults.n.isEmpty());
 
-        s_2 s = new s_2();
+        EngineClient s = new EngineClient();
         new TaggedDelegate(s).onTaskResult(new TaskResult(new Exception()));
         assertEquals(0, s.h);
         new TaggedDelegate(s).onTaskResult(new TaskResult(null));

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import static android.content.DialogInterface.*;
-import static com.google.android.gms.internal.ads.a6.*;
+import static com.google.android.gms.internal.ads.ErrorReason.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import ads.client.*;
 import ads.client.Flags;
-import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.ads.internal.util.DeferredJob;
 import com.google.android.gms.internal.ads.*;
 import com.sun.net.httpserver.*;
 import core.AdServices;
@@ -129,11 +129,11 @@ public class DispatchTest {
             x.sendResponseHeaders(204, -1);
             x.close();
         });
-        b_2 r = new b_2(Map.of("base", "1"));
+        ReportQueue r = new ReportQueue(Map.of("base", "1"));
         Thread th = new Thread(new DispatchTask(r));
         th.start();
-        r.a.put(new e_2(new ReportTarget("")));
-        e_2 e = new e_2(new ReportTarget("http://127.0.0.1:" + port + "/csi"));
+        r.a.put(new ReportEntry(new ReportTarget("")));
+        ReportEntry e = new ReportEntry(new ReportTarget("http://127.0.0.1:" + port + "/csi"));
         e.b("ev", "x");
         r.a.put(e);
         for (int i = 0; got.isEmpty() && i < 200; i++) Thread.sleep(25);
@@ -147,7 +147,7 @@ public class DispatchTest {
 
     @Test
     public void frameGrab() {
-        s0_2 v = new s0_2();
+        FrameGrabbingVideoView v = new FrameGrabbingVideoView();
         (v.c = new FrameLayout(app)).addView(v.q = new View(app));
         v.h = v.k = true;
         v.g = new TextureView(app);
@@ -158,7 +158,7 @@ public class DispatchTest {
         assertTrue(v.r && v.k && v.p != null);
 
         v.f = -1;
-        v.d = new e_2(new ReportTarget(""));
+        v.d = new ReportEntry(new ReportTarget(""));
         new DispatchTask(v).run();
         assertTrue(!v.k && v.p == null && v.d.d().containsKey("spinner_jank"));
     }
@@ -170,7 +170,7 @@ public class DispatchTest {
         box.addView(new View(act));
         AdOverlay[] shown = {null};
         int[] prepared = {0};
-        w0_2 w = new w0_2(new w0_2.Host() {
+        OverlayCloser w = new OverlayCloser(new OverlayCloser.Host() {
             public void prepareForClose() { prepared[0]++; }
             public AdOverlay getAdOverlay() { return shown[0]; }
         });
@@ -191,9 +191,9 @@ public class DispatchTest {
     @Test
     public void loadFailures() {
         List<AdRequestError> errs = new ArrayList<>();
-        new DispatchTask(new j8() { public void m(AdRequestError e) { errs.add(e); } }).run();
-        new DispatchTask(new x4(new x4.Request((AdLoadCallback) errs::add))).run();
-        new DispatchTask(new u5(errs::add)).run();
+        new DispatchTask(new LoadFailureListener() { public void m(AdRequestError e) { errs.add(e); } }).run();
+        new DispatchTask(new LoadRequestHolder(new LoadRequestHolder.Request((AdLoadCallback) errs::add))).run();
+        new DispatchTask(new FailedLoadHolder(errs::add)).run();
         assertEquals(List.of(NO_FILL, APP_ID_MISSING, INVALID_AD_UNIT_ID), errs.stream().map(e -> e.reason).toList());
     }
 
@@ -253,8 +253,8 @@ public class DispatchTest {
     @Test
     public void queuedLoads() {
         List<Runnable> queue = new ArrayList<>();
-        g5 g = new g5(new AdExecutors(queue::add));
-        i5 i = new i5(new AdExecutors(queue::add));
+        AdLoader g = new AdLoader(new AdExecutors(queue::add));
+        UnrestrictedAdLoader i = new UnrestrictedAdLoader(new AdExecutors(queue::add));
         new DispatchTask(g).run();
         new DispatchTask(i).run();
         assertEquals(-1, g.errorCode);
@@ -265,19 +265,19 @@ public class DispatchTest {
     @Test
     public void plainForwards() {
         List<Object> ran = new ArrayList<>();
-        t0_2 view = new t0_2();
+        SpinnerVideoView view = new SpinnerVideoView();
         RegisteredCallback cb = new RegisteredCallback();
         AdServices.instance.callbackRegistry.callbacks.add(cb);
         WebView web = new WebView(app);
         Runnable[] tasks = {
-            new DispatchTask(new g_2() { public void u() { ran.add(2); } }),
+            new DispatchTask(new DeferredJob() { public void u() { ran.add(2); } }),
             new DispatchTask("xyz"),
             new DispatchTask((DestroyableAd) () -> ran.add(5)),
             new DispatchTask(view),
             new DispatchTask(cb),
             new DispatchTask(new WebViewHolder(web)),
-            new DispatchTask(new z0_2() { public void run() { ran.add(11); } }),
-            new DispatchTask(new g1_2() { public void a1() { ran.add(12); } }),
+            new DispatchTask(new RunnableJob() { public void run() { ran.add(11); } }),
+            new DispatchTask(new CallbackJob() { public void a1() { ran.add(12); } }),
             new DispatchTask((RemoteAdHandle) () -> { throw new RemoteException(); }),
             new DispatchTask((PendingCallback) () -> ran.add(18)),
             new DispatchTask(new ReportTask(new ReportSink(ran::add), Map.of("k", "v"))),

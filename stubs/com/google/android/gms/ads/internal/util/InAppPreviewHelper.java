@@ -14,7 +14,7 @@ import java.net.URL;
 
 import app.dispatch.AlertDialogRunnable;
 
-public class b_2 {
+public class InAppPreviewHelper {
     /** Guards c. */
     public final Object a = new Object();
     /** The gct of the last answer. */
@@ -51,6 +51,6 @@ public class b_2 {
 
     /** Opens the creative's link page, so the user can link the app. */
     public void f(Context ctx, String url, String previewId) {
-        h_2.q(ctx, Uri.parse(url).buildUpon().appendQueryParameter("previewId", previewId).build());
+        AdUtils.q(ctx, Uri.parse(url).buildUpon().appendQueryParameter("previewId", previewId).build());
     }
 }

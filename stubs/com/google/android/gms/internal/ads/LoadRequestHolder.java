@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's load request holder (the SDK is not served).
 package com.google.android.gms.internal.ads;
 
-public class x4 {
+public class LoadRequestHolder {
     public static class Request {
         /** An AdLoadCallback. */
         public Object callback;
@@ -13,7 +13,7 @@ public class x4 {
 
     public final Request d;
 
-    public x4(Request d) {
+    public LoadRequestHolder(Request d) {
         this.d = d;
     }
 }

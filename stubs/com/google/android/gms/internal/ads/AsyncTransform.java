@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's async transform step (the SDK is not served).
 package com.google.android.gms.internal.ads;
 
-public interface e8 {
+public interface AsyncTransform {
     Object a(Object input);
 }

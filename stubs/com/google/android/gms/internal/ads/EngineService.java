@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 /** A service around its engine client. */
-public class u_2 {
-    public final s_2 a;
+public class EngineService {
+    public final EngineClient a;
 
-    public u_2(s_2 a) {
+    public EngineService(EngineClient a) {
         this.a = a;
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import ads.client.AdRequestError;
 
-public interface j8 {
+public interface LoadFailureListener {
     default void m(AdRequestError error) {
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import ads.client.AdLoadCallback;
 
-public class u5 {
+public class FailedLoadHolder {
     public final AdLoadCallback d;
 
-    public u5(AdLoadCallback d) {
+    public FailedLoadHolder(AdLoadCallback d) {
         this.d = d;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's ad loader (the SDK is not served).
 package com.google.android.gms.internal.ads;
 
-public class g5 {
+public class AdLoader {
     public final AdExecutors b;
     /** The code the load ended with; -1 while it runs. */
     public int errorCode = -1;
 
-    public g5(AdExecutors b) {
+    public AdLoader(AdExecutors b) {
         this.b = b;
     }
 

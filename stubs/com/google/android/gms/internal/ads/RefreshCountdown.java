@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public class b2_2 {
+public class RefreshCountdown {
     public interface Clock {
         long b();
     }
@@ -22,7 +22,7 @@ public class b2_2 {
     /** The pending refresh. */
     public ScheduledFuture<?> h;
 
-    public b2_2(ScheduledExecutorService executor, Clock d, Runnable refresh) {
+    public RefreshCountdown(ScheduledExecutorService executor, Clock d, Runnable refresh) {
         this.executor = executor;
         this.d = d;
         this.refresh = refresh;

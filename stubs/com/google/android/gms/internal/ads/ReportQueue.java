@@ -14,13 +14,13 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import ads.client.ReportTarget;
 
-public class b_2 {
+public class ReportQueue {
     /** Entries waiting to be sent. */
-    public final BlockingQueue<e_2> a = new LinkedBlockingQueue<>();
+    public final BlockingQueue<ReportEntry> a = new LinkedBlockingQueue<>();
     /** Params every report carries. */
     public final Map<String, String> b;
 
-    public b_2(Map<String, String> base) {
+    public ReportQueue(Map<String, String> base) {
         this.b = base;
     }
 

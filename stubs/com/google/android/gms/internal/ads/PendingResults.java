@@ -5,7 +5,7 @@ import ads.client.ListenableResult;
 import java.util.HashSet;
 import java.util.Set;
 
-public class h0_2 {
+public class PendingResults {
     /** Keeps pending results reachable until they finish. */
     public static final Set<ListenableResult> n = new HashSet<>();
 }

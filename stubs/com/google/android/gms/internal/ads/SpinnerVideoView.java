@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class t0_2 {
+public class SpinnerVideoView {
     public static int s;
 
     /** Detach q from c. */
@@ -26,7 +26,7 @@ public class t0_2 {
     public long f;
     /** The spinner is on. */
     public boolean k;
-    public e_2 d;
+    public ReportEntry d;
     /** Events sent to the (offline) script bridge. */
     public final List<String> events = new ArrayList<>();
 

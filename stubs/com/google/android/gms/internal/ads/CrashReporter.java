@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.util.Log;
 
-public class c0_2 {
-    public static c0_2 d(Context ctx, String version) {
-        return new c0_2();
+public class CrashReporter {
+    public static CrashReporter d(Context ctx, String version) {
+        return new CrashReporter();
     }
 
     public void b(Throwable t, String tag) {

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's ad source (the SDK is not served).
 package com.google.android.gms.internal.ads;
 
-public class f0_2 {
+public class AdSource {
 }

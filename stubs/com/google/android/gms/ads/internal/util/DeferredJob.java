@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's deferred job (the SDK is not served); a subclass supplies u().
 package com.google.android.gms.ads.internal.util;
 
-public abstract class g_2 {
+public abstract class DeferredJob {
     public abstract void u();
 }

@@ -6,11 +6,11 @@ import java.util.Map;
 
 import ads.client.ReportTarget;
 
-public class e_2 {
+public class ReportEntry {
     private final ReportTarget target;
     private final Map<String, String> params = new LinkedHashMap<>();
 
-    public e_2(ReportTarget target) {
+    public ReportEntry(ReportTarget target) {
         this.target = target;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's overlay parameters (the SDK is not served).
 package com.google.android.gms.ads.internal.overlay;
 
-public class a_2 {
+public class AdOverlayInfo {
 }

@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's unrestricted ad loader (the SDK is not served).
 package com.google.android.gms.internal.ads;
 
-public class i5 extends g5 {
-    public i5(AdExecutors b) {
+public class UnrestrictedAdLoader extends AdLoader {
+    public UnrestrictedAdLoader(AdExecutors b) {
         super(b);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import overlay.AdOverlay;
 
-public class w0_2 {
+public class OverlayCloser {
     /** The ad web view that shows the overlay. */
     public interface Host {
         void prepareForClose();
@@ -13,7 +13,7 @@ public class w0_2 {
 
     public final Host b;
 
-    public w0_2(Host b) {
+    public OverlayCloser(Host b) {
         this.b = b;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's video view whose spinner frames are grabbed (the SDK is not served).
 package com.google.android.gms.internal.ads;
 
-public class s0_2 extends t0_2 {
+public class FrameGrabbingVideoView extends SpinnerVideoView {
 }

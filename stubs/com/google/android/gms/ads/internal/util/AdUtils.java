@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-public class h_2 {
+public class AdUtils {
     /** Logs a crash of the ad client. */
     public static void h(Context ctx, Throwable t) {
         Log.e("Ads", "Ad client crash reported", t);

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import ads.client.UnknownFieldSetLite;
 
-public class rd {
+public class ProtoMessage {
     /** Unknown fields; the shared empty set until one is added. */
     public UnknownFieldSetLite zzino = UnknownFieldSetLite.DEFAULT_INSTANCE;
 }

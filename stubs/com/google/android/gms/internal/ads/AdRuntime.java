@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public class n0_2 {
+public class AdRuntime {
     /** Stored settings. */
     public static class Settings {
         public String value;
