@@ -10,14 +10,12 @@ import ads.client.CallbackRegistry;
 public class AdServices {
     public static AdServices instance = new AdServices();
 
-    public AdUtils utils;
     public AdRuntime runtime;
     public InAppPreviewHelper previewHelper;
     public Clock clock;
     public CallbackRegistry callbackRegistry;
 
     public AdServices() {
-        utils = new AdUtils();
         runtime = new AdRuntime();
         previewHelper = new InAppPreviewHelper();
         clock = new Clock();

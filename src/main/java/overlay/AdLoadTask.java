@@ -13,6 +13,6 @@ public class AdLoadTask implements Runnable {
     /** The ad service is offline, so every load ends unfilled (code 3). */
     @Override
     public void run() {
-        loader.L5(3);
+        loader.finishLoad(3);
     }
 }

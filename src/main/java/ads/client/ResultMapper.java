@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.AsyncTransform;
 import com.google.android.gms.internal.ads.AdSource;
 
 /**
- * One class serves two owners. kind, set by the constructor, picks the branch in a.
+ * One class serves two owners. kind, set by the constructor, picks the branch in apply.
  */
 public final class ResultMapper implements AsyncTransform {
     public final Object            owner;
@@ -31,7 +31,7 @@ public final class ResultMapper implements AsyncTransform {
      * ClassCastException. The cast value itself is not passed on.
      */
     @Override
-    public final ListenableResult a(Object input) {
+    public final ListenableResult apply(Object input) {
         switch (kind) {
             case 0: {
                 final InterstitialOwner owner   = (InterstitialOwner) this.owner;

@@ -240,11 +240,11 @@ public final class SwitchingProvider implements Factory {
                 final Context context = (Context)this.params0.get();
                 com.google.android.gms.internal.ads.EngineService firstService = p2.m_2.B.p.a(context, cg.a());
                 d8 transform = c8.b;
-                com.google.android.gms.internal.ads.EngineClient firstClient = firstService.a;
+                com.google.android.gms.internal.ads.EngineClient firstClient = firstService.client;
                 // The call names the sdk-constants method and passes c8.b in both transform
                 // positions; cd receives the context and this call.
                 com.google.android.gms.internal.ads.EngineService service = p2.m_2.B.p.a(context, cg.a());
-                com.google.android.gms.internal.ads.EngineCall constantsCall = new com.google.android.gms.internal.ads.EngineCall<>(service.a,
+                com.google.android.gms.internal.ads.EngineCall constantsCall = new com.google.android.gms.internal.ads.EngineCall<>(service.client,
                         "google.afma.sdkConstants.getSdkConstants", transform, transform);
                 return(new cd(context, constantsCall));
             case 1:

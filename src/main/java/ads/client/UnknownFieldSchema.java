@@ -58,7 +58,7 @@ public final class UnknownFieldSchema extends AbstractUnknownFieldSchema {
      */
     @Override
     public final Object getFields(Object message) {
-        return ((com.google.android.gms.internal.ads.ProtoMessage)message).zzino;
+        return ((com.google.android.gms.internal.ads.ProtoMessage)message).unknownFields;
     }
 
     /**
@@ -69,10 +69,10 @@ public final class UnknownFieldSchema extends AbstractUnknownFieldSchema {
     @Override
     public final Object getMutableFields(Object message) {
         com.google.android.gms.internal.ads.ProtoMessage owner = (com.google.android.gms.internal.ads.ProtoMessage)message;
-        UnknownFieldSetLite current = owner.zzino;
+        UnknownFieldSetLite current = owner.unknownFields;
         Object result = current;
         if (current == UnknownFieldSetLite.DEFAULT_INSTANCE) {
-            result = owner.zzino = UnknownFieldSetLite.newInstance();
+            result = owner.unknownFields = UnknownFieldSetLite.newInstance();
         }
         return result;
     }
@@ -103,12 +103,12 @@ public final class UnknownFieldSchema extends AbstractUnknownFieldSchema {
 
     @Override
     public final void setFields(Object message, Object fields) {
-        ((com.google.android.gms.internal.ads.ProtoMessage)message).zzino = (UnknownFieldSetLite)fields;
+        ((com.google.android.gms.internal.ads.ProtoMessage)message).unknownFields = (UnknownFieldSetLite)fields;
     }
 
     @Override
     public final void setFieldsFromBuilder(Object message, Object fields) {
-        ((com.google.android.gms.internal.ads.ProtoMessage)message).zzino = (UnknownFieldSetLite)fields;
+        ((com.google.android.gms.internal.ads.ProtoMessage)message).unknownFields = (UnknownFieldSetLite)fields;
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class UnknownFieldSchema extends AbstractUnknownFieldSchema {
 
     @Override
     public final void resetFlag(Object message) {
-        ((com.google.android.gms.internal.ads.ProtoMessage)message).zzino.isMutable = false;
+        ((com.google.android.gms.internal.ads.ProtoMessage)message).unknownFields.isMutable = false;
     }
 
     /**

@@ -178,19 +178,19 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 	@ Override
 	public void onPause() {
 		RefreshCountdown scheduler = ((RefreshLifecycle) delegate).scheduler;
-		// The g check makes a repeated pause a no-op, so the f saved by the first pause is kept
-		// until onResume clears g.
+		// The paused check makes a repeated pause a no-op, so the remainingMs saved by the first
+		// pause is kept until onResume clears paused.
 		synchronized (scheduler) {
-			if (!scheduler.g) {
-				if (scheduler.h != null && !scheduler.h.isCancelled()) {
-					scheduler.h.cancel(true);
-					scheduler.f = scheduler.e - scheduler.d.b();
+			if (!scheduler.paused) {
+				if (scheduler.pendingRefresh != null && !scheduler.pendingRefresh.isCancelled()) {
+					scheduler.pendingRefresh.cancel(true);
+					scheduler.remainingMs = scheduler.refreshAtMs - scheduler.clock.currentTimeMillis();
 				} else {
-					// -1 records that nothing was pending, which the f > 0 check in onResume
-					// skips.
-					scheduler.f = -1L;
+					// -1 records that nothing was pending, which the remainingMs > 0 check in
+					// onResume skips.
+					scheduler.remainingMs = -1L;
 				}
-				scheduler.g = true;
+				scheduler.paused = true;
 			}
 		}
 	}
@@ -216,13 +216,13 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 	public void onResume() {
 		RefreshCountdown scheduler = ((RefreshLifecycle) delegate).scheduler;
 		synchronized (scheduler) {
-			if (scheduler.g) {
-				// The && keeps h from being read unless a positive f was saved; Y0 runs only if h
-				// was left cancelled.
-				if (scheduler.f > 0L && scheduler.h.isCancelled()) {
-					scheduler.Y0(scheduler.f);
+			if (scheduler.paused) {
+				// The && keeps pendingRefresh from being read unless a positive remainingMs was
+				// saved; schedule runs only if pendingRefresh was left cancelled.
+				if (scheduler.remainingMs > 0L && scheduler.pendingRefresh.isCancelled()) {
+					scheduler.schedule(scheduler.remainingMs);
 				}
-				scheduler.g = false;
+				scheduler.paused = false;
 			}
 		}
 	}
@@ -239,11 +239,11 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 
 	@ Override
 	public void onError(final Throwable th) {
-		// Kind 14 drops its result from PendingResults.n on failure as well as on success, so the entry
-		// never outlives either outcome.
+		// Kind 14 drops its result from PendingResults.pending on failure as well as on success, so
+		// the entry never outlives either outcome.
 		switch (kind) {
 			case 14:
-				PendingResults.n.remove((ListenableResult) delegate);
+				PendingResults.pending.remove((ListenableResult) delegate);
 				return;
 			default:
 				// String.valueOf turns a null message into "null", so the presized builder never
@@ -305,7 +305,7 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 	public void dispatchResult(Object r) {
 		switch (kind) {
 			case 14:
-				PendingResults.n.remove((ListenableResult) delegate);
+				PendingResults.pending.remove((ListenableResult) delegate);
 				return;
 			default:
 				// Any exception from the database function is logged and swallowed so it does not
@@ -368,9 +368,9 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 		com.google.android.gms.internal.ads.EngineClient target = (com.google.android.gms.internal.ads.EngineClient) delegate;
 		TaskResult taskResult = (TaskResult) result;
 		Objects.requireNonNull(target);
-		// Only a successful result sets h to 1; a failure leaves it unchanged.
+		// Only a successful result sets taskState to 1; a failure leaves it unchanged.
 		if (taskResult.isSuccessful()) {
-			target.h = 1;
+			target.taskState = 1;
 		}
 	}
 

@@ -169,8 +169,8 @@ public final class DispatchTask implements Runnable {
                 String previewId = preview.previewId;
                 Objects.requireNonNull(helper);
                 String baseUrl = ClientSingletons.INSTANCE.flags.get(Flags.IN_APP_PREVIEW_BASE_URL);
-                String response = com.google.android.gms.ads.internal.util.InAppPreviewHelper.e(appContext,
-                        helper.d(appContext, baseUrl, url, previewId).toString(), previewId);
+                String response = com.google.android.gms.ads.internal.util.InAppPreviewHelper.fetch(appContext,
+                        helper.linkUri(appContext, baseUrl, url, previewId).toString(), previewId);
                 boolean success = false;
                 // An empty response and unparsable JSON both leave success false and end in the
                 // error dialog.
@@ -178,10 +178,10 @@ public final class DispatchTask implements Runnable {
                     try {
                         JSONObject obj = new JSONObject(response.trim());
                         String gct = obj.optString("gct");
-                        helper.e = obj.optString("status");
-                        // c is written under the lock on a, while e is written outside it.
-                        synchronized (helper.a) {
-                            helper.c = gct;
+                        helper.status = obj.optString("status");
+                        // gct is written under the lock, while status is written outside it.
+                        synchronized (helper.lock) {
+                            helper.gct = gct;
                         }
                         success = true;
                     } catch (JSONException e) {
@@ -192,16 +192,16 @@ public final class DispatchTask implements Runnable {
                 }
                 // After a successful parse, a status other than "0", "1" or "2" shows nothing.
                 if (!success) {
-                    helper.a(appContext, "In-app preview failed to load because of a system error. Please try again later.", true, true);
-                } else if ("2".equals(helper.e)) {
+                    helper.showDialog(appContext, "In-app preview failed to load because of a system error. Please try again later.", true, true);
+                } else if ("2".equals(helper.status)) {
                     AdLogger.info("Creative is not pushed for this device.");
-                    helper.a(appContext, "There was no creative pushed from DFP to the device.", false, false);
-                } else if ("1".equals(helper.e)) {
+                    helper.showDialog(appContext, "There was no creative pushed from DFP to the device.", false, false);
+                } else if ("1".equals(helper.status)) {
                     AdLogger.info("The app is not linked for creative preview.");
-                    helper.f(appContext, url, previewId);
-                } else if ("0".equals(helper.e)) {
+                    helper.openLinkPage(appContext, url, previewId);
+                } else if ("0".equals(helper.status)) {
                     AdLogger.info("Device is linked for in app preview.");
-                    helper.a(appContext, "The device is successfully linked for creative preview.", false, true);
+                    helper.showDialog(appContext, "The device is successfully linked for creative preview.", false, true);
                 }
                 return;
             }
@@ -216,7 +216,7 @@ public final class DispatchTask implements Runnable {
             }
             case 2: {
                 com.google.android.gms.ads.internal.util.DeferredJob tmp = (com.google.android.gms.ads.internal.util.DeferredJob) this.payload;
-                tmp.u();
+                tmp.execute();
                 return;
             }
             case 3: {
@@ -226,11 +226,11 @@ public final class DispatchTask implements Runnable {
                 // this task holds its thread for good.
                 while (true) {
                     try {
-                        com.google.android.gms.internal.ads.ReportEntry entry = reporter.a.take();
-                        ReportTarget cfg = entry.c();
+                        com.google.android.gms.internal.ads.ReportEntry entry = reporter.queue.take();
+                        ReportTarget cfg = entry.getTarget();
                         // Entries with an empty endpoint are taken off the queue and dropped.
                         if (!TextUtils.isEmpty(cfg.endpoint)) {
-                            reporter.b(reporter.a(reporter.b, entry.d()), cfg);
+                            reporter.ping(reporter.merge(reporter.baseParams, entry.getParams()), cfg);
                         }
                     } catch (InterruptedException e) {
                         AdLogger.error("CsiReporter:reporter interrupted", e);
@@ -242,7 +242,7 @@ public final class DispatchTask implements Runnable {
                 String url = (String) this.payload;
                 // Drops the first character, so "xyz" becomes "yz". An empty string throws
                 // StringIndexOutOfBoundsException.
-                AdServices.instance.runtime.e().update(url.substring(1));
+                AdServices.instance.runtime.getSettings().update(url.substring(1));
                 return;
             }
             case 5: {
@@ -253,36 +253,37 @@ public final class DispatchTask implements Runnable {
             case 6: {
                 com.google.android.gms.internal.ads.SpinnerVideoView view = (com.google.android.gms.internal.ads.SpinnerVideoView) this.payload;
                 String[] none = new String[0];
-                int flags = com.google.android.gms.internal.ads.SpinnerVideoView.s;
                 // An empty array is passed for no arguments, not null.
-                view.d("surfaceCreated", none);
+                view.dispatchEvent("surfaceCreated", none);
                 return;
             }
             case 7: {
                 com.google.android.gms.internal.ads.SpinnerVideoView view = (com.google.android.gms.internal.ads.SpinnerVideoView) this.payload;
-                // q is detached from c only when h is set and q still has a parent.
-                if (view.h && view.q.getParent() != null) {
-                    view.c.removeView(view.q);
+                // childView is detached from container only when detachView is set and childView
+                // still has a parent.
+                if (view.detachView && view.childView.getParent() != null) {
+                    view.container.removeView(view.childView);
                 }
-                if (view.p != null) {
+                if (view.spinnerFrame != null) {
                     long start = AdServices.instance.clock.now();
-                    if (view.g.getBitmap(view.p) != null) {
-                        view.r = true;
+                    if (view.textureView.getBitmap(view.spinnerFrame) != null) {
+                        view.frameGrabbed = true;
                     }
                     long dt = AdServices.instance.clock.now() - start;
                     if (AdLogger.isVerboseEnabled()) {
                         AdLogger.verbose(new StringBuilder(46).append("Spinner frame grab took ").append(dt).append("ms").toString());
                     }
-                    // Once a grab takes longer than f, k is cleared and p set to null, so the p !=
-                    // null check skips grabbing on all later runs. The time is reported as
-                    // spinner_jank only when d is non-null.
-                    if (dt > view.f) {
+                    // Once a grab takes longer than jankThresholdMs, spinnerOn is cleared and
+                    // spinnerFrame set to null, so the spinnerFrame != null check skips grabbing on
+                    // all later runs. The time is reported as spinner_jank only when report is
+                    // non-null.
+                    if (dt > view.jankThresholdMs) {
                         AdLogger.notice("Spinner frame grab crossed jank threshold! Suspending spinner.");
-                        view.k = false;
-                        view.p = null;
-                        com.google.android.gms.internal.ads.ReportEntry reporter = view.d;
+                        view.spinnerOn = false;
+                        view.spinnerFrame = null;
+                        com.google.android.gms.internal.ads.ReportEntry reporter = view.report;
                         if (reporter != null) {
-                            reporter.b("spinner_jank", Long.toString(dt));
+                            reporter.put("spinner_jank", Long.toString(dt));
                         }
                     }
                 }
@@ -298,8 +299,8 @@ public final class DispatchTask implements Runnable {
                 com.google.android.gms.internal.ads.OverlayCloser view = (com.google.android.gms.internal.ads.OverlayCloser) this.payload;
                 // prepareForClose runs before the overlay's content view is removed and the
                 // overlay closed. With no overlay, only prepareForClose happens.
-                view.b.prepareForClose();
-                AdOverlay overlay = view.b.getAdOverlay();
+                view.host.prepareForClose();
+                AdOverlay overlay = view.host.getAdOverlay();
                 if (overlay != null) {
                     overlay.container.removeView(overlay.contentView);
                     overlay.close(true);
@@ -312,12 +313,12 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                RunnableJob.g1((RunnableJob) this.payload);
+                RunnableJob.runJob((RunnableJob) this.payload);
                 return;
             }
             case 12: {
                 CallbackJob tmp = (CallbackJob) this.payload;
-                tmp.a1();
+                tmp.execute();
                 return;
             }
             case 13: {
@@ -333,7 +334,7 @@ public final class DispatchTask implements Runnable {
             case 14: {
                 LoadFailureListener emitter = (LoadFailureListener) this.payload;
                 // Always fails the load with NO_FILL.
-                emitter.m(new AdRequestError(ErrorReason.NO_FILL));
+                emitter.onLoadFailed(new AdRequestError(ErrorReason.NO_FILL));
                 return;
             }
             case 15: {
@@ -477,31 +478,31 @@ public final class DispatchTask implements Runnable {
 
             case 26: {
                 LoadRequestHolder holder = (LoadRequestHolder) this.payload;
-                ((AdLoadCallback) holder.d.callback).onAdFailedToLoad(AdErrors.create(ErrorReason.APP_ID_MISSING, null, null));
+                ((AdLoadCallback) holder.request.callback).onAdFailedToLoad(AdErrors.create(ErrorReason.APP_ID_MISSING, null, null));
                 return;
             }
             case 27: {
                 AdLoader tmp = (AdLoader) this.payload;
                 Objects.requireNonNull(tmp);
                 boolean restricted = DeviceEnvironment.isRestricted();
-                // On a restricted device no load is queued; L5(5) is called instead.
+                // On a restricted device no load is queued; finishLoad(5) is called instead.
                 if (restricted) {
-                    tmp.L5(5);
+                    tmp.finishLoad(5);
                 } else {
-                    tmp.b.backgroundExecutor().execute(new AdLoadTask(tmp));
+                    tmp.executors.backgroundExecutor().execute(new AdLoadTask(tmp));
                 }
                 return;
             }
             case 28: {
                 UnrestrictedAdLoader tmp = (UnrestrictedAdLoader) this.payload;
                 // Unlike kind 27, no restriction check is made before queueing the load.
-                tmp.b.backgroundExecutor().execute(new AdLoadTask(tmp));
+                tmp.executors.backgroundExecutor().execute(new AdLoadTask(tmp));
                 return;
             }
             default: {
                 FailedLoadHolder holder = (FailedLoadHolder) this.payload;
                 // Always fails with INVALID_AD_UNIT_ID.
-                holder.d.onAdFailedToLoad(AdErrors.create(ErrorReason.INVALID_AD_UNIT_ID, null, null));
+                holder.callback.onAdFailedToLoad(AdErrors.create(ErrorReason.INVALID_AD_UNIT_ID, null, null));
                 return;
             }
         }

@@ -21,8 +21,7 @@ public final class ErrorReportingHandler extends MessageHandler {
             // Any Throwable is reported and then rethrown, so failures still propagate as before.
             super.processMessage(msg);
         } catch (Throwable t) {
-            AdUtils util = AdServices.instance.utils;
-            AdUtils.h(AdServices.instance.runtime.e, t);
+            AdUtils.reportCrash(AdServices.instance.runtime.context, t);
             throw t;
         }
     }
@@ -35,7 +34,7 @@ public final class ErrorReportingHandler extends MessageHandler {
             super.handleMessage(msg);
         } catch (Exception e) {
             com.google.android.gms.internal.ads.AdRuntime cfg = AdServices.instance.runtime;
-            CrashReporter.d(cfg.e, cfg.f).b((Throwable) e, "AdMobHandler.handleMessage");
+            CrashReporter.create(cfg.context, cfg.sdkVersion).report(e, "AdMobHandler.handleMessage");
         }
     }
 

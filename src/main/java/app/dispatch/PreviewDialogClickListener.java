@@ -5,8 +5,6 @@ import android.net.Uri;
 
 import com.google.android.gms.ads.internal.util.AdUtils;
 
-import core.AdServices;
-
 /**
  * Handler for the "Learn More" button of the preview dialog; opens the push help page using the
  * dialog's context.
@@ -20,8 +18,7 @@ public final class PreviewDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface d, int i) {
-        AdUtils handler = AdServices.instance.utils;
-        AdUtils.q(this.dialog.context,
+        AdUtils.openUri(this.dialog.context,
                 Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
     }
 }

@@ -159,10 +159,10 @@ public class ClientPartsTest {
             }
         };
         ResultMapper m = new ResultMapper(new InterstitialOwner(() -> service), src, 2);
-        assertSame(ad, m.a(new AdResponse()));
-        assertThrows(ClassCastException.class, () -> m.a(new Throwable()));
+        assertSame(ad, m.apply(new AdResponse()));
+        assertThrows(ClassCastException.class, () -> m.apply(new Throwable()));
         ResultMapper e = new ResultMapper(new ErrorHandlerOwner(() -> service), src, 2);
-        assertSame(fallback, e.a(new Throwable()));
+        assertSame(fallback, e.apply(new Throwable()));
         assertEquals(List.of("ad2true", "fallback2true"), asked);
     }
 }

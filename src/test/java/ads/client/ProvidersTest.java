@@ -48,9 +48,9 @@ public class ProvidersTest {
 
         cd k = (cd) new SwitchingProvider(() -> ctx, 0).get();
         assertSame(ctx, k.a);
-        assertEquals("google.afma.sdkConstants.getSdkConstants", k.b.b);
-        assertSame(c8.b, k.b.c);
-        assertSame(c8.b, k.b.d);
+        assertEquals("google.afma.sdkConstants.getSdkConstants", k.b.method);
+        assertSame(c8.b, k.b.inputTransform);
+        assertSame(c8.b, k.b.outputTransform);
 
         nv config = new nv();
         assertEquals(Set.of(), new SwitchingProvider(() -> config, 18).get());

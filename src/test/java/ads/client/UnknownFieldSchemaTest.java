@@ -56,7 +56,7 @@ public class UnknownFieldSchemaTest {
         assertSame(UnknownFieldSetLite.DEFAULT_INSTANCE, s.getFields(message));
         UnknownFieldSetLite mine = (UnknownFieldSetLite) s.getMutableFields(message);
         assertNotSame(UnknownFieldSetLite.DEFAULT_INSTANCE, mine);
-        assertSame(mine, message.zzino);
+        assertSame(mine, message.unknownFields);
         assertSame(mine, s.getMutableFields(message));
         s.addVarint(mine, 1, 1);
         assertEquals(0, UnknownFieldSetLite.DEFAULT_INSTANCE.count);

@@ -73,16 +73,16 @@ public class TaggedDelegateTest {
         CountDownLatch ran = new CountDownLatch(1);
         RefreshCountdown s = new RefreshCountdown(ex, () -> now[0], ran::countDown);
         TaggedDelegate td = new TaggedDelegate(new RefreshLifecycle(s));
-        s.Y0(60_000);
+        s.schedule(60_000);
         now[0] = 59_950;
         td.onPause();
-        assertTrue(s.g && s.h.isCancelled());
-        assertEquals(50, s.f);
+        assertTrue(s.paused && s.pendingRefresh.isCancelled());
+        assertEquals(50, s.remainingMs);
         now[0] = 59_990;
         td.onPause();
-        assertEquals(50, s.f);
+        assertEquals(50, s.remainingMs);
         td.onResume();
-        assertFalse(s.g);
+        assertFalse(s.paused);
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         ex.shutdown();
     }
@@ -191,17 +191,17 @@ public class TaggedDelegateTest {
         assertSame(f, new TaggedDelegate(f).getFile());
 
         ListenableResult r1 = new ListenableResult() {}, r2 = new ListenableResult() {};
-        PendingResults.n.add(r1);
-        PendingResults.n.add(r2);
+        PendingResults.pending.add(r1);
+        PendingResults.pending.add(r2);
         new TaggedDelegate(r1).dispatchResult("done");
         new TaggedDelegate(r2).onError(new Exception());
-        assertTrue(PendingResults.n.isEmpty());
+        assertTrue(PendingResults.pending.isEmpty());
 
         EngineClient s = new EngineClient();
         new TaggedDelegate(s).onTaskResult(new TaskResult(new Exception()));
-        assertEquals(0, s.h);
+        assertEquals(0, s.taskState);
         new TaggedDelegate(s).onTaskResult(new TaskResult(null));
-        assertEquals(1, s.h);
+        assertEquals(1, s.taskState);
 
         Handle h = new Handle();
         TaggedDelegate own = new TaggedDelegate(h);

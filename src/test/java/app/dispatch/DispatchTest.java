@@ -99,7 +99,7 @@ public class DispatchTest {
             task.run();
             assertTrue(shadowOf(idle()).getMessage().toString().startsWith(c[1]));
         }
-        assertEquals("g", AdServices.instance.previewHelper.c);
+        assertEquals("g", AdServices.instance.previewHelper.gct);
         body[0] = "{\"status\":\"1\"}";
         task.run();
         assertEquals("http://u/?previewId=id", shadowOf(app).getNextStartedActivity().getDataString());
@@ -132,10 +132,10 @@ public class DispatchTest {
         ReportQueue r = new ReportQueue(Map.of("base", "1"));
         Thread th = new Thread(new DispatchTask(r));
         th.start();
-        r.a.put(new ReportEntry(new ReportTarget("")));
+        r.queue.put(new ReportEntry(new ReportTarget("")));
         ReportEntry e = new ReportEntry(new ReportTarget("http://127.0.0.1:" + port + "/csi"));
-        e.b("ev", "x");
-        r.a.put(e);
+        e.put("ev", "x");
+        r.queue.put(e);
         for (int i = 0; got.isEmpty() && i < 200; i++) Thread.sleep(25);
         th.interrupt();
         th.join(5000);
@@ -148,19 +148,19 @@ public class DispatchTest {
     @Test
     public void frameGrab() {
         FrameGrabbingVideoView v = new FrameGrabbingVideoView();
-        (v.c = new FrameLayout(app)).addView(v.q = new View(app));
-        v.h = v.k = true;
-        v.g = new TextureView(app);
-        v.p = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        v.f = Long.MAX_VALUE;
+        (v.container = new FrameLayout(app)).addView(v.childView = new View(app));
+        v.detachView = v.spinnerOn = true;
+        v.textureView = new TextureView(app);
+        v.spinnerFrame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        v.jankThresholdMs = Long.MAX_VALUE;
         new DispatchTask(v).run();
-        assertNull(v.q.getParent());
-        assertTrue(v.r && v.k && v.p != null);
+        assertNull(v.childView.getParent());
+        assertTrue(v.frameGrabbed && v.spinnerOn && v.spinnerFrame != null);
 
-        v.f = -1;
-        v.d = new ReportEntry(new ReportTarget(""));
+        v.jankThresholdMs = -1;
+        v.report = new ReportEntry(new ReportTarget(""));
         new DispatchTask(v).run();
-        assertTrue(!v.k && v.p == null && v.d.d().containsKey("spinner_jank"));
+        assertTrue(!v.spinnerOn && v.spinnerFrame == null && v.report.getParams().containsKey("spinner_jank"));
     }
 
     @Test
@@ -191,7 +191,7 @@ public class DispatchTest {
     @Test
     public void loadFailures() {
         List<AdRequestError> errs = new ArrayList<>();
-        new DispatchTask(new LoadFailureListener() { public void m(AdRequestError e) { errs.add(e); } }).run();
+        new DispatchTask(new LoadFailureListener() { public void onLoadFailed(AdRequestError e) { errs.add(e); } }).run();
         new DispatchTask(new LoadRequestHolder(new LoadRequestHolder.Request((AdLoadCallback) errs::add))).run();
         new DispatchTask(new FailedLoadHolder(errs::add)).run();
         assertEquals(List.of(NO_FILL, APP_ID_MISSING, INVALID_AD_UNIT_ID), errs.stream().map(e -> e.reason).toList());
@@ -270,14 +270,14 @@ public class DispatchTest {
         AdServices.instance.callbackRegistry.callbacks.add(cb);
         WebView web = new WebView(app);
         Runnable[] tasks = {
-            new DispatchTask(new DeferredJob() { public void u() { ran.add(2); } }),
+            new DispatchTask(new DeferredJob() { public void execute() { ran.add(2); } }),
             new DispatchTask("xyz"),
             new DispatchTask((DestroyableAd) () -> ran.add(5)),
             new DispatchTask(view),
             new DispatchTask(cb),
             new DispatchTask(new WebViewHolder(web)),
             new DispatchTask(new RunnableJob() { public void run() { ran.add(11); } }),
-            new DispatchTask(new CallbackJob() { public void a1() { ran.add(12); } }),
+            new DispatchTask(new CallbackJob() { public void execute() { ran.add(12); } }),
             new DispatchTask((RemoteAdHandle) () -> { throw new RemoteException(); }),
             new DispatchTask((PendingCallback) () -> ran.add(18)),
             new DispatchTask(new ReportTask(new ReportSink(ran::add), Map.of("k", "v"))),
@@ -287,7 +287,7 @@ public class DispatchTest {
             new DispatchTask((LoadController) () -> ran.add(25))};
         for (Runnable t : tasks) t.run();
         assertEquals(List.of(2, 5, 11, 12, 18, Map.of("k", "v"), 21, 22, 24, 25), ran);
-        assertEquals("yz", AdServices.instance.runtime.e().value);
+        assertEquals("yz", AdServices.instance.runtime.getSettings().value);
         assertEquals(List.of("surfaceCreated"), view.events);
         assertFalse(AdServices.instance.callbackRegistry.callbacks.contains(cb));
         assertTrue(shadowOf(web).wasDestroyCalled());

@@ -2,16 +2,16 @@
 package com.google.android.gms.internal.ads;
 
 public class AdLoader {
-    public final AdExecutors b;
+    public final AdExecutors executors;
     /** The code the load ended with; -1 while it runs. */
     public int errorCode = -1;
 
-    public AdLoader(AdExecutors b) {
-        this.b = b;
+    public AdLoader(AdExecutors executors) {
+        this.executors = executors;
     }
 
     /** Ends the load with code. */
-    public void L5(int code) {
+    public void finishLoad(int code) {
         errorCode = code;
     }
 }

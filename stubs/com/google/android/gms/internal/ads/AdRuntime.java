@@ -14,12 +14,12 @@ public class AdRuntime {
     }
 
     /** The runtime context. */
-    public Context e;
+    public Context context;
     /** The SDK version. */
-    public String f;
+    public String sdkVersion;
     private final Settings settings = new Settings();
 
-    public Settings e() {
+    public Settings getSettings() {
         return settings;
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface AsyncTransform {
-    Object a(Object input);
+    Object apply(Object input);
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.util.Log;
 
 public class CrashReporter {
-    public static CrashReporter d(Context ctx, String version) {
+    public static CrashReporter create(Context ctx, String version) {
         return new CrashReporter();
     }
 
-    public void b(Throwable t, String tag) {
+    public void report(Throwable t, String tag) {
         Log.e("Ads", tag, t);
     }
 }

@@ -5,15 +5,15 @@ import ads.client.d8;
 
 /** A named engine method on a client, with its input and output transforms. */
 public class EngineCall<I, O> {
-    public final EngineClient a;
-    public final String b;
-    public final d8 c;
-    public final d8 d;
+    public final EngineClient client;
+    public final String method;
+    public final d8 inputTransform;
+    public final d8 outputTransform;
 
-    public EngineCall(EngineClient a, String b, d8 c, d8 d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public EngineCall(EngineClient client, String method, d8 inputTransform, d8 outputTransform) {
+        this.client = client;
+        this.method = method;
+        this.inputTransform = inputTransform;
+        this.outputTransform = outputTransform;
     }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class EngineClient {
     /** 1 once its task succeeded. */
-    public int h;
+    public int taskState;
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 /** A service around its engine client. */
 public class EngineService {
-    public final EngineClient a;
+    public final EngineClient client;
 
-    public EngineService(EngineClient a) {
-        this.a = a;
+    public EngineService(EngineClient client) {
+        this.client = client;
     }
 }

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import ads.client.AdLoadCallback;
 
 public class FailedLoadHolder {
-    public final AdLoadCallback d;
+    public final AdLoadCallback callback;
 
-    public FailedLoadHolder(AdLoadCallback d) {
-        this.d = d;
+    public FailedLoadHolder(AdLoadCallback callback) {
+        this.callback = callback;
     }
 }

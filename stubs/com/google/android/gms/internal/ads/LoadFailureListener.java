@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import ads.client.AdRequestError;
 
 public interface LoadFailureListener {
-    default void m(AdRequestError error) {
+    default void onLoadFailed(AdRequestError error) {
     }
 }

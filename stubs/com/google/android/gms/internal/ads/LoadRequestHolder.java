@@ -11,9 +11,9 @@ public class LoadRequestHolder {
         }
     }
 
-    public final Request d;
+    public final Request request;
 
-    public LoadRequestHolder(Request d) {
-        this.d = d;
+    public LoadRequestHolder(Request request) {
+        this.request = request;
     }
 }

@@ -11,9 +11,9 @@ public class OverlayCloser {
         AdOverlay getAdOverlay();
     }
 
-    public final Host b;
+    public final Host host;
 
-    public OverlayCloser(Host b) {
-        this.b = b;
+    public OverlayCloser(Host host) {
+        this.host = host;
     }
 }

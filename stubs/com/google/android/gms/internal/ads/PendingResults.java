@@ -7,5 +7,5 @@ import java.util.Set;
 
 public class PendingResults {
     /** Keeps pending results reachable until they finish. */
-    public static final Set<ListenableResult> n = new HashSet<>();
+    public static final Set<ListenableResult> pending = new HashSet<>();
 }

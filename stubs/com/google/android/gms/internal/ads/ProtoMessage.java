@@ -5,5 +5,5 @@ import ads.client.UnknownFieldSetLite;
 
 public class ProtoMessage {
     /** Unknown fields; the shared empty set until one is added. */
-    public UnknownFieldSetLite zzino = UnknownFieldSetLite.DEFAULT_INSTANCE;
+    public UnknownFieldSetLite unknownFields = UnknownFieldSetLite.DEFAULT_INSTANCE;
 }

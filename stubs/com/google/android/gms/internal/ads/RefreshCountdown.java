@@ -7,31 +7,29 @@ import java.util.concurrent.TimeUnit;
 
 public class RefreshCountdown {
     public interface Clock {
-        long b();
+        long currentTimeMillis();
     }
 
     public final ScheduledExecutorService executor;
     public final Runnable refresh;
-    public Clock d;
+    public Clock clock;
     /** When the pending refresh fires, in the clock's milliseconds. */
-    public long e;
+    public long refreshAtMs;
     /** The time left, saved at pause; -1 when none. */
-    public long f = -1;
-    /** Paused. */
-    public boolean g;
-    /** The pending refresh. */
-    public ScheduledFuture<?> h;
+    public long remainingMs = -1;
+    public boolean paused;
+    public ScheduledFuture<?> pendingRefresh;
 
-    public RefreshCountdown(ScheduledExecutorService executor, Clock d, Runnable refresh) {
+    public RefreshCountdown(ScheduledExecutorService executor, Clock clock, Runnable refresh) {
         this.executor = executor;
-        this.d = d;
+        this.clock = clock;
         this.refresh = refresh;
     }
 
-    public void Y0(long delayMs) {
+    public void schedule(long delayMs) {
         synchronized (this) {
-            e = d.b() + delayMs;
-            h = executor.schedule(refresh, delayMs, TimeUnit.MILLISECONDS);
+            refreshAtMs = clock.currentTimeMillis() + delayMs;
+            pendingRefresh = executor.schedule(refresh, delayMs, TimeUnit.MILLISECONDS);
         }
     }
 }

@@ -14,15 +14,15 @@ public class ReportEntry {
         this.target = target;
     }
 
-    public ReportTarget c() {
+    public ReportTarget getTarget() {
         return target;
     }
 
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         return params;
     }
 
-    public void b(String key, String value) {
+    public void put(String key, String value) {
         params.put(key, value);
     }
 }

@@ -16,23 +16,23 @@ import ads.client.ReportTarget;
 
 public class ReportQueue {
     /** Entries waiting to be sent. */
-    public final BlockingQueue<ReportEntry> a = new LinkedBlockingQueue<>();
+    public final BlockingQueue<ReportEntry> queue = new LinkedBlockingQueue<>();
     /** Params every report carries. */
-    public final Map<String, String> b;
+    public final Map<String, String> baseParams;
 
     public ReportQueue(Map<String, String> base) {
-        this.b = base;
+        this.baseParams = base;
     }
 
     /** base, then entry. */
-    public Map<String, String> a(Map<String, String> base, Map<String, String> entry) {
+    public Map<String, String> merge(Map<String, String> base, Map<String, String> entry) {
         Map<String, String> all = new LinkedHashMap<>(base);
         all.putAll(entry);
         return all;
     }
 
     /** Pings t's endpoint with params as the query. */
-    public void b(Map<String, String> params, ReportTarget t) {
+    public void ping(Map<String, String> params, ReportTarget t) {
         Uri.Builder uri = Uri.parse(t.endpoint).buildUpon();
         for (Map.Entry<String, String> p : params.entrySet()) {
             uri.appendQueryParameter(p.getKey(), p.getValue());

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public abstract class RunnableJob implements Runnable {
-    public static void g1(RunnableJob x) {
+    public static void runJob(RunnableJob x) {
         x.run();
     }
 }

@@ -11,26 +11,21 @@ import java.util.Arrays;
 import java.util.List;
 
 public class SpinnerVideoView {
-    public static int s;
-
-    /** Detach q from c. */
-    public boolean h;
-    public View q;
-    public ViewGroup c;
+    /** Detach childView from container. */
+    public boolean detachView;
+    public View childView;
+    public ViewGroup container;
     /** The spinner frame; null once grabbing is suspended. */
-    public Bitmap p;
-    public TextureView g;
-    /** A frame was grabbed. */
-    public boolean r;
-    /** The jank threshold in ms. */
-    public long f;
-    /** The spinner is on. */
-    public boolean k;
-    public ReportEntry d;
+    public Bitmap spinnerFrame;
+    public TextureView textureView;
+    public boolean frameGrabbed;
+    public long jankThresholdMs;
+    public boolean spinnerOn;
+    public ReportEntry report;
     /** Events sent to the (offline) script bridge. */
     public final List<String> events = new ArrayList<>();
 
-    public void d(String event, String... args) {
+    public void dispatchEvent(String event, String... args) {
         events.add(event);
         events.addAll(Arrays.asList(args));
     }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class UnrestrictedAdLoader extends AdLoader {
-    public UnrestrictedAdLoader(AdExecutors b) {
-        super(b);
+    public UnrestrictedAdLoader(AdExecutors executors) {
+        super(executors);
     }
 }

@@ -9,12 +9,12 @@ import android.util.Log;
 
 public class AdUtils {
     /** Logs a crash of the ad client. */
-    public static void h(Context ctx, Throwable t) {
+    public static void reportCrash(Context ctx, Throwable t) {
         Log.e("Ads", "Ad client crash reported", t);
     }
 
     /** Opens uri in the browser. */
-    public static void q(Context ctx, Uri uri) {
+    public static void openUri(Context ctx, Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         if (!(ctx instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -15,21 +15,21 @@ import java.net.URL;
 import app.dispatch.AlertDialogRunnable;
 
 public class InAppPreviewHelper {
-    /** Guards c. */
-    public final Object a = new Object();
+    /** Guards gct. */
+    public final Object lock = new Object();
     /** The gct of the last answer. */
-    public String c;
+    public String gct;
     /** The status of the last answer. */
-    public String e;
+    public String status;
 
     /** The link service's address for this creative. */
-    public Uri d(Context ctx, String baseUrl, String url, String previewId) {
+    public Uri linkUri(Context ctx, String baseUrl, String url, String previewId) {
         return Uri.parse(baseUrl).buildUpon().appendQueryParameter("url", url)
                 .appendQueryParameter("previewId", previewId).build();
     }
 
     /** The body of a GET of url, or "" when it fails. */
-    public static String e(Context ctx, String url, String previewId) {
+    public static String fetch(Context ctx, String url, String previewId) {
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
             try (InputStream in = conn.getInputStream()) {
@@ -45,12 +45,12 @@ public class InAppPreviewHelper {
     }
 
     /** Shows a message dialog on the main thread. */
-    public void a(Context ctx, String msg, boolean isError, boolean neutralOnly) {
+    public void showDialog(Context ctx, String msg, boolean isError, boolean neutralOnly) {
         new Handler(Looper.getMainLooper()).post(new AlertDialogRunnable(ctx, msg, isError, neutralOnly));
     }
 
     /** Opens the creative's link page, so the user can link the app. */
-    public void f(Context ctx, String url, String previewId) {
-        AdUtils.q(ctx, Uri.parse(url).buildUpon().appendQueryParameter("previewId", previewId).build());
+    public void openLinkPage(Context ctx, String url, String previewId) {
+        AdUtils.openUri(ctx, Uri.parse(url).buildUpon().appendQueryParameter("previewId", previewId).build());
     }
 }
