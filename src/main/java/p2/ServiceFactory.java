@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.EngineService;
 /** Opens engine services. */
 public class ServiceFactory {
     /** Offline there is no remote engine, so each service gets a new local client. */
-    public EngineService a(Context context, cg config) {
+    public EngineService open(Context context, cg config) {
         return new EngineService(new EngineClient());
     }
 }

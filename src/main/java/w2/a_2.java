@@ -1,5 +1,5 @@
 package w2;
 
-/** A listener type of an mt set. */
+/** A listener type of a ListenerPair set. */
 public interface a_2 {
 }

@@ -171,9 +171,10 @@ public final class SwitchingProvider implements Factory {
         }
 
     /**
-     * Kind 4 parses s90.y as JSON, so this provider yields a JSONObject or null, not an s90.
+     * Kind 4 parses JsonResponse.body as JSON, so this provider yields a JSONObject or null, not a
+     * JsonResponse.
      */
-    public static SwitchingProvider createJSONObject(Provider<s90> provider) {
+    public static SwitchingProvider createJSONObject(Provider<JsonResponse> provider) {
         return(new SwitchingProvider(provider, 4));
         }
 
@@ -189,36 +190,37 @@ public final class SwitchingProvider implements Factory {
      * createSet1 to createSet6 and createSet map to kinds 8 to 14. Each wraps the listener set in
      * a different type, and the suffix does not follow the kind: createSet is kind 10.
      */
-    public static SwitchingProvider createSet1(Provider<Set<mt<uq>>> provider) {
+    public static SwitchingProvider createSet1(Provider<Set<ListenerPair<uq>>> provider) {
         return(new SwitchingProvider(provider, 8));
         }
 
-    public static SwitchingProvider createSet2(Provider<Set<mt<zq>>> provider) {
+    public static SwitchingProvider createSet2(Provider<Set<ListenerPair<zq>>> provider) {
         return(new SwitchingProvider(provider, 9));
         }
 
-    public static SwitchingProvider createSet(Provider<Set<mt<jq>>> provider) {
+    public static SwitchingProvider createSet(Provider<Set<ListenerPair<jq>>> provider) {
         return(new SwitchingProvider(provider, 10));
         }
 
-    public static SwitchingProvider createSet3(Provider<Set<mt<w2.a_2>>> provider) {
+    public static SwitchingProvider createSet3(Provider<Set<ListenerPair<w2.a_2>>> provider) {
         return(new SwitchingProvider(provider, 11));
         }
 
-    public static SwitchingProvider createSet4(Provider<Set<mt<rs>>> provider) {
+    public static SwitchingProvider createSet4(Provider<Set<ListenerPair<rs>>> provider) {
         return(new SwitchingProvider(provider, 12));
         }
 
-    public static SwitchingProvider createSet5(Provider<Set<mt<ht>>> provider) {
+    public static SwitchingProvider createSet5(Provider<Set<ListenerPair<ht>>> provider) {
         return(new SwitchingProvider(provider, 13));
         }
 
-    public static SwitchingProvider createSet6(Provider<Set<mt<pt>>> provider) {
+    public static SwitchingProvider createSet6(Provider<Set<ListenerPair<pt>>> provider) {
         return(new SwitchingProvider(provider, 14));
         }
 
     /**
-     * Kind 16 yields a one-element set, not a single su: the listener paired with executor eg.f.
+     * Kind 16 yields a one-element set, not a single su: the listener paired with executor
+     * SharedExecutors.DIRECT.
      */
     public static SwitchingProvider createSingletonSu(Provider<su> provider) {
         return(new SwitchingProvider(provider, 16));
@@ -238,12 +240,12 @@ public final class SwitchingProvider implements Factory {
         switch(this.kind) {
             case 0:
                 final Context context = (Context)this.params0.get();
-                com.google.android.gms.internal.ads.EngineService firstService = p2.m_2.B.p.a(context, cg.a());
-                d8 transform = c8.b;
+                com.google.android.gms.internal.ads.EngineService firstService = p2.ClientServices.INSTANCE.serviceFactory.open(context, cg.a());
+                Transform transform = IdentityTransform.INSTANCE;
                 com.google.android.gms.internal.ads.EngineClient firstClient = firstService.client;
-                // The call names the sdk-constants method and passes c8.b in both transform
-                // positions; cd receives the context and this call.
-                com.google.android.gms.internal.ads.EngineService service = p2.m_2.B.p.a(context, cg.a());
+                // The call names the sdk-constants method and passes IdentityTransform.INSTANCE in
+                // both transform positions; cd receives the context and this call.
+                com.google.android.gms.internal.ads.EngineService service = p2.ClientServices.INSTANCE.serviceFactory.open(context, cg.a());
                 com.google.android.gms.internal.ads.EngineCall constantsCall = new com.google.android.gms.internal.ads.EngineCall<>(service.client,
                         "google.afma.sdkConstants.getSdkConstants", transform, transform);
                 return(new cd(context, constantsCall));
@@ -260,12 +262,12 @@ public final class SwitchingProvider implements Factory {
                 r2.l0_2 dependency = (r2.l0_2)this.params0.get();
                 return(new im(dependency, 0));
             case 4:
-                s90 response = (s90)this.params0.get();
+                JsonResponse response = (JsonResponse)this.params0.get();
                 JSONObject json = null;
                 try {
-                    // Malformed JSON in response.y yields null instead of an exception, so
+                    // Malformed JSON in response.body yields null instead of an exception, so
                     // consumers of kind 4 must handle null.
-                    json = new JSONObject(response.y);
+                    json = new JSONObject(response.body);
                     }
                 catch(JSONException e) {}
                 return(json);
@@ -295,10 +297,10 @@ public final class SwitchingProvider implements Factory {
                 return(new st((Set)this.params0.get()));
             case 16:
                 su listener = (su)this.params0.get();
-                // Each listener is paired with executor eg.f; kind 22 pairs gt with the same
-                // executor.
-                ve0 listenerExecutor = eg.f;
-                Set listeners = Collections.singleton(new mt<>(listener, listenerExecutor));
+                // Each listener is paired with executor SharedExecutors.DIRECT; kind 22 pairs gt
+                // with the same executor.
+                ListenerExecutor listenerExecutor = SharedExecutors.DIRECT;
+                Set listeners = Collections.singleton(new ListenerPair<>(listener, listenerExecutor));
                 return(Objects.requireNonNull(listeners, "Cannot return null from a non-@Nullable @Provides method"));
             case 17:
                 yq yqValue = (yq)this.params0.get();
@@ -316,7 +318,7 @@ public final class SwitchingProvider implements Factory {
                 return(new ox(oxSource));
             case 22:
                 gt gtValue = (gt)this.params0.get();
-                return(new mt<>(gtValue, eg.f));
+                return(new ListenerPair<>(gtValue, SharedExecutors.DIRECT));
             case 23:
                 com.google.android.gms.internal.ads.p3_2 p3Value = (com.google.android.gms.internal.ads.p3_2)this.params0.get();
                 return(new gy(p3Value));

@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** The jq listener set. */
 public class br {
-    public final Set<mt<jq>> a;
+    public final Set<ListenerPair<jq>> a;
 
-    public br(Set<mt<jq>> a) {
+    public br(Set<ListenerPair<jq>> a) {
         this.a = a;
     }
 }

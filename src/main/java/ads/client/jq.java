@@ -1,5 +1,5 @@
 package ads.client;
 
-/** A listener type of an mt set. */
+/** A listener type of a ListenerPair set. */
 public interface jq {
 }

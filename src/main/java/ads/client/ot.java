@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** The pt listener set. */
 public class ot {
-    public final Set<mt<pt>> a;
+    public final Set<ListenerPair<pt>> a;
 
-    public ot(Set<mt<pt>> a) {
+    public ot(Set<ListenerPair<pt>> a) {
         this.a = a;
     }
 }

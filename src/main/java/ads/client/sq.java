@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** The uq listener set. */
 public class sq {
-    public final Set<mt<uq>> a;
+    public final Set<ListenerPair<uq>> a;
 
-    public sq(Set<mt<uq>> a) {
+    public sq(Set<ListenerPair<uq>> a) {
         this.a = a;
     }
 }

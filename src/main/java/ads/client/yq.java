@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** The zq listener set. */
 public class yq {
-    public final Set<mt<zq>> a;
+    public final Set<ListenerPair<zq>> a;
 
-    public yq(Set<mt<zq>> a) {
+    public yq(Set<ListenerPair<zq>> a) {
         this.a = a;
     }
 }

@@ -23,13 +23,13 @@ public class ProvidersTest {
         assertSame(ctx, ((x00) x.get()).a);
         assertNotSame(x.get(), x.get());
 
-        s90 r9 = new s90();
-        r9.y = "{\"a\":1}";
+        JsonResponse r9 = new JsonResponse();
+        r9.body = "{\"a\":1}";
         assertEquals(1, ((JSONObject) SwitchingProvider.createJSONObject(() -> r9).get()).getInt("a"));
-        r9.y = "{bad";
+        r9.body = "{bad";
         assertNull(SwitchingProvider.createJSONObject(() -> r9).get());
 
-        Set<?> set = Set.of(new mt<>(new uq() {}, eg.f));
+        Set<?> set = Set.of(new ListenerPair<>(new uq() {}, SharedExecutors.DIRECT));
         Class<?>[] types = {sq.class, yq.class, br.class, mr.class, os.class, kt.class, ot.class, st.class};
         for (int kind = 8; kind <= 15; kind++) {
             Object o = new SwitchingProvider(() -> set, kind).get();
@@ -38,9 +38,9 @@ public class ProvidersTest {
         }
 
         su l = new su(new yq(Set.of()));
-        mt<?> pair = (mt<?>) ((Set<?>) SwitchingProvider.createSingletonSu(() -> l).get()).iterator().next();
-        assertSame(l, pair.a);
-        assertSame(eg.f, pair.b);
+        ListenerPair<?> pair = (ListenerPair<?>) ((Set<?>) SwitchingProvider.createSingletonSu(() -> l).get()).iterator().next();
+        assertSame(l, pair.listener);
+        assertSame(SharedExecutors.DIRECT, pair.executor);
 
         ScheduledExecutorService one = (ScheduledExecutorService) new SwitchingProvider(() -> (ThreadFactory) r -> new Thread(r, "one"), 1).get();
         assertEquals("one", one.schedule(() -> Thread.currentThread().getName(), 1, TimeUnit.MILLISECONDS).get(5, TimeUnit.SECONDS));
@@ -49,8 +49,8 @@ public class ProvidersTest {
         cd k = (cd) new SwitchingProvider(() -> ctx, 0).get();
         assertSame(ctx, k.a);
         assertEquals("google.afma.sdkConstants.getSdkConstants", k.b.method);
-        assertSame(c8.b, k.b.inputTransform);
-        assertSame(c8.b, k.b.outputTransform);
+        assertSame(IdentityTransform.INSTANCE, k.b.inputTransform);
+        assertSame(IdentityTransform.INSTANCE, k.b.outputTransform);
 
         nv config = new nv();
         assertEquals(Set.of(), new SwitchingProvider(() -> config, 18).get());

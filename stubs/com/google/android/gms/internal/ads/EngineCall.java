@@ -1,16 +1,16 @@
 // Stand-in for the ads SDK's engine call (the SDK is not served).
 package com.google.android.gms.internal.ads;
 
-import ads.client.d8;
+import ads.client.Transform;
 
 /** A named engine method on a client, with its input and output transforms. */
 public class EngineCall<I, O> {
     public final EngineClient client;
     public final String method;
-    public final d8 inputTransform;
-    public final d8 outputTransform;
+    public final Transform inputTransform;
+    public final Transform outputTransform;
 
-    public EngineCall(EngineClient client, String method, d8 inputTransform, d8 outputTransform) {
+    public EngineCall(EngineClient client, String method, Transform inputTransform, Transform outputTransform) {
         this.client = client;
         this.method = method;
         this.inputTransform = inputTransform;

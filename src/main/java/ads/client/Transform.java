@@ -1,5 +1,5 @@
 package ads.client;
 
 /** Transforms an engine call's input or output. */
-public interface d8 {
+public interface Transform {
 }

@@ -1,7 +1,7 @@
 package ads.client;
 
 /** Shared executors. */
-public class eg {
+public class SharedExecutors {
     /** Runs each task at once on the caller's thread. */
-    public static final ve0 f = Runnable::run;
+    public static final ListenerExecutor DIRECT = Runnable::run;
 }

@@ -3,5 +3,5 @@ package ads.client;
 import java.util.concurrent.Executor;
 
 /** The executor a listener runs on. */
-public interface ve0 extends Executor {
+public interface ListenerExecutor extends Executor {
 }
