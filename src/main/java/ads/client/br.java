@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** The jq listener set. */
 public class br {
-    public final Set<ListenerPair<jq>> a;
+    public final Set<ListenerPair<jq>> listeners;
 
-    public br(Set<ListenerPair<jq>> a) {
-        this.a = a;
+    public br(Set<ListenerPair<jq>> listeners) {
+        this.listeners = listeners;
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 /** The context with its sdk-constants call. */
 public class cd {
-    public final Context a;
-    public final com.google.android.gms.internal.ads.EngineCall<?, ?> b;
+    public final Context context;
+    public final com.google.android.gms.internal.ads.EngineCall<?, ?> constantsCall;
 
-    public cd(Context a, com.google.android.gms.internal.ads.EngineCall<?, ?> b) {
-        this.a = a;
-        this.b = b;
+    public cd(Context context, com.google.android.gms.internal.ads.EngineCall<?, ?> constantsCall) {
+        this.context = context;
+        this.constantsCall = constantsCall;
     }
 }

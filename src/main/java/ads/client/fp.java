@@ -2,9 +2,9 @@ package ads.client;
 
 /** Holds the jq listener set. */
 public class fp {
-    public final br a;
+    public final br listenerSet;
 
-    public fp(br a) {
-        this.a = a;
+    public fp(br listenerSet) {
+        this.listenerSet = listenerSet;
     }
 }

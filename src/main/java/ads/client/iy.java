@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 /** Holds an executor. */
 public class iy {
-    public final Executor a;
+    public final Executor executor;
 
-    public iy(Executor a) {
-        this.a = a;
+    public iy(Executor executor) {
+        this.executor = executor;
     }
 }

@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** The ht listener set. */
 public class kt {
-    public final Set<ListenerPair<ht>> a;
+    public final Set<ListenerPair<ht>> listeners;
 
-    public kt(Set<ListenerPair<ht>> a) {
-        this.a = a;
+    public kt(Set<ListenerPair<ht>> listeners) {
+        this.listeners = listeners;
     }
 }

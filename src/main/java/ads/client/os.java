@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** The rs listener set. */
 public class os {
-    public final Set<ListenerPair<rs>> a;
+    public final Set<ListenerPair<rs>> listeners;
 
-    public os(Set<ListenerPair<rs>> a) {
-        this.a = a;
+    public os(Set<ListenerPair<rs>> listeners) {
+        this.listeners = listeners;
     }
 }

@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** The pt listener set. */
 public class ot {
-    public final Set<ListenerPair<pt>> a;
+    public final Set<ListenerPair<pt>> listeners;
 
-    public ot(Set<ListenerPair<pt>> a) {
-        this.a = a;
+    public ot(Set<ListenerPair<pt>> listeners) {
+        this.listeners = listeners;
     }
 }

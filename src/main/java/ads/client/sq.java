@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** The uq listener set. */
 public class sq {
-    public final Set<ListenerPair<uq>> a;
+    public final Set<ListenerPair<uq>> listeners;
 
-    public sq(Set<ListenerPair<uq>> a) {
-        this.a = a;
+    public sq(Set<ListenerPair<uq>> listeners) {
+        this.listeners = listeners;
     }
 }

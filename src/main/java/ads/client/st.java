@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** A listener set. */
 public class st {
-    public final Set<?> a;
+    public final Set<?> listeners;
 
-    public st(Set<?> a) {
-        this.a = a;
+    public st(Set<?> listeners) {
+        this.listeners = listeners;
     }
 }

@@ -2,9 +2,9 @@ package ads.client;
 
 /** A listener around the zq listener set. */
 public class su {
-    public final yq a;
+    public final yq listenerSet;
 
-    public su(yq a) {
-        this.a = a;
+    public su(yq listenerSet) {
+        this.listenerSet = listenerSet;
     }
 }

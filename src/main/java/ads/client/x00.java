@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Holds a context. */
 public class x00 {
-    public final Context a;
+    public final Context context;
 
-    public x00(Context a) {
-        this.a = a;
+    public x00(Context context) {
+        this.context = context;
     }
 }

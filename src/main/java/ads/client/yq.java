@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** The zq listener set. */
 public class yq {
-    public final Set<ListenerPair<zq>> a;
+    public final Set<ListenerPair<zq>> listeners;
 
-    public yq(Set<ListenerPair<zq>> a) {
-        this.a = a;
+    public yq(Set<ListenerPair<zq>> listeners) {
+        this.listeners = listeners;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Holds a context. */
 public class yz {
-    public final Context a;
+    public final Context context;
 
-    public yz(Context a) {
-        this.a = a;
+    public yz(Context context) {
+        this.context = context;
     }
 }

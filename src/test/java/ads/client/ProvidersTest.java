@@ -20,7 +20,7 @@ public class ProvidersTest {
     @Test
     public void switchingProviderBuildsEachKindAnew() throws Exception {
         SwitchingProvider x = SwitchingProvider.createContext(() -> ctx);
-        assertSame(ctx, ((x00) x.get()).a);
+        assertSame(ctx, ((x00) x.get()).context);
         assertNotSame(x.get(), x.get());
 
         JsonResponse r9 = new JsonResponse();
@@ -34,7 +34,7 @@ public class ProvidersTest {
         for (int kind = 8; kind <= 15; kind++) {
             Object o = new SwitchingProvider(() -> set, kind).get();
             assertSame(types[kind - 8], o.getClass());
-            assertSame(set, o.getClass().getField("a").get(o));
+            assertSame(set, o.getClass().getField("listeners").get(o));
         }
 
         su l = new su(new yq(Set.of()));
@@ -47,10 +47,10 @@ public class ProvidersTest {
         one.shutdown();
 
         cd k = (cd) new SwitchingProvider(() -> ctx, 0).get();
-        assertSame(ctx, k.a);
-        assertEquals("google.afma.sdkConstants.getSdkConstants", k.b.method);
-        assertSame(IdentityTransform.INSTANCE, k.b.inputTransform);
-        assertSame(IdentityTransform.INSTANCE, k.b.outputTransform);
+        assertSame(ctx, k.context);
+        assertEquals("google.afma.sdkConstants.getSdkConstants", k.constantsCall.method);
+        assertSame(IdentityTransform.INSTANCE, k.constantsCall.inputTransform);
+        assertSame(IdentityTransform.INSTANCE, k.constantsCall.outputTransform);
 
         nv config = new nv();
         assertEquals(Set.of(), new SwitchingProvider(() -> config, 18).get());
