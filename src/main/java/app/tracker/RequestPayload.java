@@ -75,10 +75,10 @@ public class RequestPayload implements JsonWritable {
      */
     public RequestPayload(Context context, TaskExecutor taskExecutor) {
         Context applicationContext = context.getApplicationContext();
-        this.uri = new FirstTracker(applicationContext, taskExecutor);
-        this.verb = new SecondTracker(applicationContext, taskExecutor);
-        this.headers = new ThirdTracker(applicationContext, taskExecutor);
-        this.body = new FourthTracker(applicationContext, taskExecutor);
+        this.uri = new BatteryChargingTracker(applicationContext, taskExecutor);
+        this.verb = new BatteryNotLowTracker(applicationContext, taskExecutor);
+        this.headers = new NetworkStateTracker(applicationContext, taskExecutor);
+        this.body = new StorageNotLowTracker(applicationContext, taskExecutor);
     }
 
     public RequestPayload(String name,

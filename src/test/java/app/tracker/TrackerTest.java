@@ -29,7 +29,7 @@ public class TrackerTest {
 
     @Test
     public void tellsChangesOnMainThreadAndStops() throws Exception {
-        FirstTracker t = new FirstTracker(app, ex);
+        BatteryChargingTracker t = new BatteryChargingTracker(app, ex);
         List<Boolean> got = new ArrayList<>();
         StateListener<Boolean> l = s -> got.add(getMainLooper().isCurrentThread() ? s : null);
         t.listeners.add(l);
@@ -53,15 +53,15 @@ public class TrackerTest {
     @Test
     public void trackersReadState() {
         app.sendStickyBroadcast(battery("level", 15));
-        assertFalse(new SecondTracker(app, ex).getState());
+        assertFalse(new BatteryNotLowTracker(app, ex).getState());
         app.sendStickyBroadcast(battery("level", 16));
-        assertTrue(new SecondTracker(app, ex).getState());
-        assertTrue(new ThirdTracker(app, ex).getState());
+        assertTrue(new BatteryNotLowTracker(app, ex).getState());
+        assertTrue(new NetworkStateTracker(app, ex).getState());
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        assertFalse(new ThirdTracker(app, ex).getState());
-        assertTrue(new FourthTracker(app, ex).getState());
+        assertFalse(new NetworkStateTracker(app, ex).getState());
+        assertTrue(new StorageNotLowTracker(app, ex).getState());
         app.sendStickyBroadcast(new Intent(Intent.ACTION_DEVICE_STORAGE_LOW));
-        assertFalse(new FourthTracker(app, ex).getState());
+        assertFalse(new StorageNotLowTracker(app, ex).getState());
     }
 
     @Test
@@ -69,9 +69,9 @@ public class TrackerTest {
         RequestPayload.instance = null;
         RequestPayload p = RequestPayload.getInstance(new ContextWrapper(app), ex);
         assertSame(p, RequestPayload.getInstance(app, null));
-        assertTrue(p.uri instanceof FirstTracker && p.verb instanceof SecondTracker
-                && p.headers instanceof ThirdTracker && p.body instanceof FourthTracker);
-        assertSame(app, ((FourthTracker) p.body).appContext);
+        assertTrue(p.uri instanceof BatteryChargingTracker && p.verb instanceof BatteryNotLowTracker
+                && p.headers instanceof NetworkStateTracker && p.body instanceof StorageNotLowTracker);
+        assertSame(app, ((StorageNotLowTracker) p.body).appContext);
     }
 
     String json(RequestPayload p) throws Exception {

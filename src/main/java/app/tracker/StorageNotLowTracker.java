@@ -7,9 +7,9 @@ import android.content.IntentFilter;
 import executors.TaskExecutor;
 
 /** Tracks whether the device storage is not low. */
-public class FourthTracker extends BroadcastTracker {
+public class StorageNotLowTracker extends BroadcastTracker {
 
-    public FourthTracker(Context context, TaskExecutor taskExecutor) {
+    public StorageNotLowTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor);
     }
 

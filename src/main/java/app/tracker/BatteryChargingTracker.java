@@ -7,10 +7,10 @@ import android.os.BatteryManager;
 
 import executors.TaskExecutor;
 
-/** Tracks whether the battery is above the platform's low level of 15 %. */
-public class SecondTracker extends BroadcastTracker {
+/** Tracks whether the battery is charging. */
+public class BatteryChargingTracker extends BroadcastTracker {
 
-    public SecondTracker(Context context, TaskExecutor taskExecutor) {
+    public BatteryChargingTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor);
     }
 
@@ -21,7 +21,6 @@ public class SecondTracker extends BroadcastTracker {
 
     @Override
     Boolean read(Intent intent) {
-        return intent != null && intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100
-                > 15 * intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+        return intent != null && intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0;
     }
 }

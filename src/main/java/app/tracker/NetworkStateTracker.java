@@ -9,9 +9,9 @@ import android.net.NetworkInfo;
 import executors.TaskExecutor;
 
 /** Tracks whether a network is connected. */
-public class ThirdTracker extends BroadcastTracker {
+public class NetworkStateTracker extends BroadcastTracker {
 
-    public ThirdTracker(Context context, TaskExecutor taskExecutor) {
+    public NetworkStateTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor);
     }
 
