@@ -244,11 +244,11 @@ public final class SwitchingProvider implements Factory {
                 Transform transform = IdentityTransform.INSTANCE;
                 com.google.android.gms.internal.ads.EngineClient firstClient = firstService.client;
                 // The call names the sdk-constants method and passes IdentityTransform.INSTANCE in
-                // both transform positions; cd receives the context and this call.
+                // both transform positions; SdkConstantsClient receives the context and this call.
                 com.google.android.gms.internal.ads.EngineService service = p2.ClientServices.INSTANCE.serviceFactory.open(context, cg.a());
                 com.google.android.gms.internal.ads.EngineCall constantsCall = new com.google.android.gms.internal.ads.EngineCall<>(service.client,
                         "google.afma.sdkConstants.getSdkConstants", transform, transform);
-                return(new cd(context, constantsCall));
+                return(new SdkConstantsClient(context, constantsCall));
             case 1:
                 // One scheduler thread is made from the injected ThreadFactory. The unconfigurable
                 // wrapper stops callers from casting back to the pool type to resize it or change

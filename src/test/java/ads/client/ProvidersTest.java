@@ -46,7 +46,7 @@ public class ProvidersTest {
         assertEquals("one", one.schedule(() -> Thread.currentThread().getName(), 1, TimeUnit.MILLISECONDS).get(5, TimeUnit.SECONDS));
         one.shutdown();
 
-        cd k = (cd) new SwitchingProvider(() -> ctx, 0).get();
+        SdkConstantsClient k = (SdkConstantsClient) new SwitchingProvider(() -> ctx, 0).get();
         assertSame(ctx, k.context);
         assertEquals("google.afma.sdkConstants.getSdkConstants", k.constantsCall.method);
         assertSame(IdentityTransform.INSTANCE, k.constantsCall.inputTransform);
