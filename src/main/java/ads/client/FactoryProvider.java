@@ -80,8 +80,8 @@ public final class FactoryProvider implements Factory {
      * providers land in gyProvider, then d4Provider; swapping them still compiles but swaps the
      * values ec0 receives.
      */
-    public static FactoryProvider create(Provider<z20> z20Provider, Provider<cg> cgProvider, Provider<String> stringProvider, Provider<String> secondStringProvider, Provider<Context> contextProvider, Provider<z90> floatPropertyExtra, Provider<f3.a_2> a2Provider, Provider<wg0> wg0Provider) {
-        return(new FactoryProvider(z20Provider, cgProvider, stringProvider, secondStringProvider, contextProvider, floatPropertyExtra, a2Provider, wg0Provider, 2));
+    public static FactoryProvider create(Provider<z20> z20Provider, Provider<cg> cgProvider, Provider<String> stringProvider, Provider<String> secondStringProvider, Provider<Context> contextProvider, Provider<z90> z90Provider, Provider<f3.a_2> a2Provider, Provider<wg0> wg0Provider) {
+        return(new FactoryProvider(z20Provider, cgProvider, stringProvider, secondStringProvider, contextProvider, z90Provider, a2Provider, wg0Provider, 2));
         }
 
     @java.lang.Override()

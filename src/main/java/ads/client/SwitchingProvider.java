@@ -182,7 +182,7 @@ public final class SwitchingProvider implements Factory {
         return(new SwitchingProvider(provider, 6));
         }
 
-    public static SwitchingProvider createB2(Provider<com.google.android.gms.internal.ads.RefreshCountdown> provider) {
+    public static SwitchingProvider createRefreshCountdown(Provider<com.google.android.gms.internal.ads.RefreshCountdown> provider) {
         return(new SwitchingProvider(provider, 7));
         }
 
