@@ -21,8 +21,8 @@ public final class IntParcel extends ParcelableBase {
         final int size = ParcelWriter.beginObject(parcel, 20293);
         final int inInt = value;
         // This is the header for field 2 with a 4-byte payload, the size of the int written next.
-        ParcelWriter.writeHeader(parcel, (int) 2, (int) 4);
-                 parcel.writeInt(inInt);
+        ParcelWriter.writeHeader(parcel, 2, 4);
+        parcel.writeInt(inInt);
         ParcelWriter.finishObject(parcel, size);
     }
 }

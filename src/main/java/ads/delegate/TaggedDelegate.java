@@ -401,7 +401,7 @@ public class TaggedDelegate implements AdCallback, TaskResultListener, EventHook
 			// A missing remote context or any failure leaves delegate null, and getBooleanFlag
 			// then answers false for every tag.
 			Context remoteContext = RemoteContext.get(context);
-			delegate = remoteContext == null ? null : remoteContext.getSharedPreferences("google_ads_flags", 0);
+			delegate = remoteContext == null ? null : remoteContext.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
 		} catch (Throwable err) {
 			Log.w("GmscoreFlag", "Error while getting SharedPreferences ", err);
 			delegate = null;
